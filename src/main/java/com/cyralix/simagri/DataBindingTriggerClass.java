@@ -1,0 +1,7 @@
+package com.cyralix.simagri;
+
+/**
+ * Dummy class to trigger Data Binding compilation.
+ */
+public class DataBindingTriggerClass {
+}

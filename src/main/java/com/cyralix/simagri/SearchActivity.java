@@ -1,0 +1,41 @@
+package com.cyralix.simagri;
+
+import android.app.SearchManager;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.appcompat.widget.Toolbar;
+
+import javax.inject.Inject;
+
+import org.greenrobot.eventbus.EventBus;
+
+public class SearchActivity extends Hilt_SearchActivity {
+
+    @Inject
+    EventBus bus;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        // Hilt's base class injects fields during super.onCreate, so this call must come before
+        // handleIntent uses bus.
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_search);
+
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
+        handleIntent(getIntent());
+    }
+
+    /**
+     * Only ACTION_SEARCH intents post a message. Other actions are ignored.
+     */
+    private void handleIntent(Intent intent) {
+        if (Intent.ACTION_SEARCH.equals(intent.getAction())) {
+            String query = intent.getStringExtra(SearchManager.QUERY);
+            // A missing query extra is null, which appears as "null" in the message.
+            String message = "Votre requette " + query + " a bien été enregistré, le module de recherche est en cours";
+            bus.post(message);
+        }
+    }
+}

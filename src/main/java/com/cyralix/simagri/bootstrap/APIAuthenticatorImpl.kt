@@ -1,0 +1,19 @@
+package com.cyralix.simagri.bootstrap
+
+import com.cyralix.simagri.bootstrap.utils.MyPreferences
+
+class APIAuthenticatorImpl(var preferences: MyPreferences) : APIAuthenticator {
+
+    /**
+     * Credentials are read from preferences on every call, not cached, so changes apply
+     * immediately.
+     */
+    override fun getLogin(): String? {
+        return preferences.getLogin()
+    }
+
+    override fun getPassword(): String? {
+        return preferences.getPassword()
+    }
+
+}

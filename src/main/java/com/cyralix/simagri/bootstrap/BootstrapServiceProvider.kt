@@ -1,0 +1,8 @@
+package com.cyralix.simagri.bootstrap
+
+interface BootstrapServiceProvider {
+    /**
+     * Implementations may build a new instance on each read.
+     */
+    val service: BootstrapService
+}

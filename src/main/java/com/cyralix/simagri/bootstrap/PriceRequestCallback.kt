@@ -1,0 +1,42 @@
+package com.cyralix.simagri.bootstrap
+
+import com.cyralix.simagri.core.models.notifiers.ActionFailed
+import com.cyralix.simagri.core.models.notifiers.RequestResponse
+
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+internal class PriceRequestCallback(private val service: BootstrapService) :
+    Callback<RequestResponse> {
+
+    override fun onResponse(call: Call<RequestResponse>, response: Response<RequestResponse>) {
+        // The body is re-posted as a new RequestResponse, with a null message replaced by "".
+        if (response.body() != null) {
+            service.bus.post(
+                RequestResponse(
+                    response.body()?.message ?: "",
+                    response.body()?.title,
+                    response.body()?.result
+                )
+            )
+            // Pending price requests are cleared whenever a body arrives, even if its result is
+            // false. A missing body keeps them.
+            service.myLocalParams.clearPriceModelRequests()
+        } else service.bus.post(RequestResponse("Aucune réponse reçue du serveur", "", false))
+    }
+
+    /**
+     * Nothing is posted when the throwable has no cause.
+     */
+    override fun onFailure(call: Call<RequestResponse>, t: Throwable) {
+        if (t.cause != null)
+            service.bus.post(
+                ActionFailed(
+                    "Echec cause : ${
+                        t.cause
+                    }"
+                )
+            )
+    }
+}

@@ -1,0 +1,35 @@
+package com.cyralix.simagri.bootstrap
+
+import com.cyralix.simagri.core.models.notifiers.ActionFailed
+import com.cyralix.simagri.core.models.notifiers.RequestResponse
+
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+internal class StockRequestCallback(private val service: BootstrapService) :
+    Callback<RequestResponse> {
+
+    override fun onResponse(call: Call<RequestResponse>, response: Response<RequestResponse>) {
+        // Pending stock requests are cleared once any body arrives, whatever its result. With no
+        // body they stay, and a failed RequestResponse is posted.
+        if (response.body() != null) {
+            service.bus.post(response.body())
+            service.myLocalParams.clearStockModelRequests()
+        } else service.bus.post(RequestResponse("Aucune réponse reçue du serveur", "", false))
+    }
+
+    /**
+     * Failures without a cause post nothing.
+     */
+    override fun onFailure(call: Call<RequestResponse>, t: Throwable) {
+        if (t.cause != null)
+            service.bus.post(
+                ActionFailed(
+                    "Echec cause : ${
+                        t.cause
+                    }"
+                )
+            )
+    }
+}

@@ -1,0 +1,14 @@
+package com.cyralix.simagri.core.models.interfaces.retrofit
+
+import com.cyralix.simagri.core.models.notifiers.RequestResponse
+import okhttp3.RequestBody
+import retrofit2.http.Multipart
+import retrofit2.http.POST
+import retrofit2.http.Part
+
+interface IRetrofitNote
+{
+    @Multipart
+    @POST("api/notes/save")
+    suspend fun send(@Part("photo") file: RequestBody, @Part("title") title: RequestBody, @Part("contenu") contenu: RequestBody, @Part("date") date: RequestBody, @Part("longitude") longitude: RequestBody, @Part("latitude") latitude: RequestBody) : RequestResponse
+}

@@ -1,0 +1,9 @@
+package com.cyralix.simagri.core.models.interfaces.retrofit
+
+import com.cyralix.simagri.core.models.realm.UserMarket
+import retrofit2.http.GET
+
+interface IRetrofitUserMarket {
+    @GET("api/usersmarkets/index.json")
+    fun getMarketsOfUser(): List<UserMarket>
+}

@@ -1,0 +1,76 @@
+package com.cyralix.simagri.core.models.savers
+
+import com.cyralix.simagri.core.modelView.PriceToUI
+import com.cyralix.simagri.core.models.realm.Market
+import com.cyralix.simagri.core.models.realm.Measure
+import com.cyralix.simagri.core.models.realm.Price
+import com.cyralix.simagri.core.models.realm.Product
+import io.realm.Realm
+import org.greenrobot.eventbus.EventBus
+import java.util.ArrayList
+import java.util.Date
+
+class ISaverPriceImpl (protected var realm: Realm, protected var bus: EventBus) : ISaverPrice {
+
+    /**
+     * Highest stored id plus one, or 1 when no Price exists.
+     */
+    private fun getNextKey(): Int {
+        val number  = realm.where(Price::class.java).max("id")
+
+        if (number != null) {
+            return number.toInt() + 1
+        }
+        return 1
+    }
+
+    override fun save(prices: ArrayList<PriceToUI>?, datePrice: Date?) {
+        realm.beginTransaction()
+        // All stored prices are cleared inside the same transaction, so a commit replaces the
+        // whole set and a rollback restores it.
+        realm.delete(Price::class.java)
+
+        try {
+
+            if (prices != null) {
+                for (p in prices){
+                    if (p != null && p.isValid()) {
+                        val market = realm.where(Market::class.java).equalTo("name", p.market.get()).findFirst()
+                        val product = realm.where(Product::class.java).equalTo("name", p.product.get()).findFirst()
+                        val measure = realm.where(Measure::class.java).equalTo("code", p.detailMeasure.get()).findFirst()
+                        val measure2 = realm.where(Measure::class.java).equalTo("code", p.wholeSaleMeasure.get()).findFirst()
+
+                        var price : Price?
+
+                        if (p.id == null) {
+                            // After the clear, max is null, so new prices in this batch get ids 1,
+                            // 2, 3 in order.
+                            price = realm.createObject(Price::class.java, this.getNextKey())
+                        }
+                        else {
+                            price = realm.where(Price::class.java).equalTo("id", p.id).findFirst()
+                        }
+
+                        // Saved prices start inactive and all share the one date passed in.
+                        price?.active = false
+                        price?.investigatorComment = p.comment.get()
+                        price?.date = datePrice
+                        // Each lookup must match; a missing measure, market or product throws and
+                        // rolls back the entire batch.
+                        price?.detailMeasure = measure!!
+                        price?.wholeSaleMeasure = measure2!!
+                        price?.market = market!!
+                        price?.product = product!!
+                        price?.status = "created"
+                        price?.wholeSalePrice = p.wholeSalePrice.get()
+                        price?.detailPrice = p.detailPrice.get()
+                    }
+                }
+            }
+
+            realm.commitTransaction()
+        } catch (e: Exception){
+            realm.cancelTransaction()
+        }
+    }
+}

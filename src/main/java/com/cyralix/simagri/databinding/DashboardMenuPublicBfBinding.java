@@ -1,0 +1,214 @@
+package com.cyralix.simagri.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.cyralix.simagri.R;
+import com.cyralix.simagri.ui.view.widgets.MyDashboardLayout;
+
+/**
+ * Holds the views of R.layout.dashboard_menu_public_bf. It uses the same twelve Button ids and the
+ * same MyDashboardLayout root as the plain dashboard menu. Instances come only from bind, so every
+ * field is non-null.
+ */
+public final class DashboardMenuPublicBfBinding implements ViewBinding {
+  @NonNull
+  private final MyDashboardLayout rootView;
+
+  @NonNull
+  public final Button dashboardCartes;
+
+  @NonNull
+  public final Button dashboardConseil;
+
+  @NonNull
+  public final Button dashboardDemande;
+
+  @NonNull
+  public final Button dashboardEnregistrer;
+
+  /**
+   * This is the root itself rather than a child, so it is identical to what getRoot() returns.
+   */
+  @NonNull
+  public final MyDashboardLayout dashboardFrame;
+
+  @NonNull
+  public final Button dashboardInfos;
+
+  @NonNull
+  public final Button dashboardLists;
+
+  @NonNull
+  public final Button dashboardNotes;
+
+  @NonNull
+  public final Button dashboardOffres;
+
+  @NonNull
+  public final Button dashboardPartenaires;
+
+  @NonNull
+  public final Button dashboardPrix;
+
+  @NonNull
+  public final Button dashboardStocks;
+
+  @NonNull
+  public final Button dashboardSutslives;
+
+  /**
+   * Private so that only bind, after every lookup has succeeded, can build one.
+   */
+  private DashboardMenuPublicBfBinding(@NonNull MyDashboardLayout rootView,
+      @NonNull Button dashboardCartes, @NonNull Button dashboardConseil,
+      @NonNull Button dashboardDemande, @NonNull Button dashboardEnregistrer,
+      @NonNull MyDashboardLayout dashboardFrame, @NonNull Button dashboardInfos,
+      @NonNull Button dashboardLists, @NonNull Button dashboardNotes,
+      @NonNull Button dashboardOffres, @NonNull Button dashboardPartenaires,
+      @NonNull Button dashboardPrix, @NonNull Button dashboardStocks,
+      @NonNull Button dashboardSutslives) {
+    this.rootView = rootView;
+    this.dashboardCartes = dashboardCartes;
+    this.dashboardConseil = dashboardConseil;
+    this.dashboardDemande = dashboardDemande;
+    this.dashboardEnregistrer = dashboardEnregistrer;
+    this.dashboardFrame = dashboardFrame;
+    this.dashboardInfos = dashboardInfos;
+    this.dashboardLists = dashboardLists;
+    this.dashboardNotes = dashboardNotes;
+    this.dashboardOffres = dashboardOffres;
+    this.dashboardPartenaires = dashboardPartenaires;
+    this.dashboardPrix = dashboardPrix;
+    this.dashboardStocks = dashboardStocks;
+    this.dashboardSutslives = dashboardSutslives;
+  }
+
+  @Override
+  @NonNull
+  public MyDashboardLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DashboardMenuPublicBfBinding inflate(@NonNull LayoutInflater inflater) {
+    // Inflating with a null parent means the root's layout_* attributes are not applied.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DashboardMenuPublicBfBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The inflater never attaches the view. It is added by hand below, and attachToParent with a
+    // null parent fails with NullPointerException at addView.
+    View root = inflater.inflate(R.layout.dashboard_menu_public_bf, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Fails with NullPointerException naming the first missing view in lookup order. Fails with
+   * ClassCastException when the root is not a MyDashboardLayout.
+   */
+  @NonNull
+  public static DashboardMenuPublicBfBinding bind(@NonNull View rootView) {
+    // id holds the last looked-up view id so a missing view can be reported by name.
+    int id;
+    // A break from any check lands on the throw below. Success returns inside the block, so the
+    // throw is reached only for a missing view.
+    missingId: {
+      id = R.id.dashboard_cartes;
+      Button dashboardCartes = ViewBindings.findChildViewById(rootView, id);
+      if (dashboardCartes == null) {
+        break missingId;
+      }
+
+      id = R.id.dashboard_conseil;
+      Button dashboardConseil = ViewBindings.findChildViewById(rootView, id);
+      if (dashboardConseil == null) {
+        break missingId;
+      }
+
+      id = R.id.dashboard_demande;
+      Button dashboardDemande = ViewBindings.findChildViewById(rootView, id);
+      if (dashboardDemande == null) {
+        break missingId;
+      }
+
+      id = R.id.dashboard_enregistrer;
+      Button dashboardEnregistrer = ViewBindings.findChildViewById(rootView, id);
+      if (dashboardEnregistrer == null) {
+        break missingId;
+      }
+
+      // The root is cast only after four lookups, so a missing view among them is reported before
+      // a wrong root type shows up.
+      MyDashboardLayout dashboardFrame = (MyDashboardLayout) rootView;
+
+      id = R.id.dashboard_infos;
+      Button dashboardInfos = ViewBindings.findChildViewById(rootView, id);
+      if (dashboardInfos == null) {
+        break missingId;
+      }
+
+      id = R.id.dashboard_lists;
+      Button dashboardLists = ViewBindings.findChildViewById(rootView, id);
+      if (dashboardLists == null) {
+        break missingId;
+      }
+
+      id = R.id.dashboard_notes;
+      Button dashboardNotes = ViewBindings.findChildViewById(rootView, id);
+      if (dashboardNotes == null) {
+        break missingId;
+      }
+
+      id = R.id.dashboard_offres;
+      Button dashboardOffres = ViewBindings.findChildViewById(rootView, id);
+      if (dashboardOffres == null) {
+        break missingId;
+      }
+
+      id = R.id.dashboard_partenaires;
+      Button dashboardPartenaires = ViewBindings.findChildViewById(rootView, id);
+      if (dashboardPartenaires == null) {
+        break missingId;
+      }
+
+      id = R.id.dashboard_prix;
+      Button dashboardPrix = ViewBindings.findChildViewById(rootView, id);
+      if (dashboardPrix == null) {
+        break missingId;
+      }
+
+      id = R.id.dashboard_stocks;
+      Button dashboardStocks = ViewBindings.findChildViewById(rootView, id);
+      if (dashboardStocks == null) {
+        break missingId;
+      }
+
+      id = R.id.dashboard_sutslives;
+      Button dashboardSutslives = ViewBindings.findChildViewById(rootView, id);
+      if (dashboardSutslives == null) {
+        break missingId;
+      }
+
+      return new DashboardMenuPublicBfBinding((MyDashboardLayout) rootView, dashboardCartes,
+          dashboardConseil, dashboardDemande, dashboardEnregistrer, dashboardFrame, dashboardInfos,
+          dashboardLists, dashboardNotes, dashboardOffres, dashboardPartenaires, dashboardPrix,
+          dashboardStocks, dashboardSutslives);
+    }
+    // Turns the numeric id into its package:type/name form for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
