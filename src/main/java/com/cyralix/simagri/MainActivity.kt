@@ -295,9 +295,9 @@ class MainActivity : AppCompatActivity(), OnFragmentInteractionListener, MyActiv
         val isSelectedWelcome = lastFragment == null
         val activeFragment = getVisibleFragment(fragList)
         if (activeFragment == null || activeFragment !is BaseFragment) return
-        // A fragment flagged isSended jumps straight back to Welcome instead of popping the back
+        // A fragment flagged sended jumps straight back to Welcome instead of popping the back
         // stack.
-        val isDetailView = activeFragment.isSended
+        val isDetailView = activeFragment.sended
         if (isDetailView == true) showFragment(Welcome())
         else {
             if (totalFragment > 0 && lastFragment is BaseFragment) {

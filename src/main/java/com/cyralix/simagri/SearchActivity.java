@@ -6,6 +6,9 @@ import android.os.Bundle;
 
 import androidx.appcompat.widget.Toolbar;
 
+import com.cyralix.simagri.bootstrap.BootstrapApplication;
+import com.cyralix.simagri.bootstrap.BootstrapComponent;
+
 import javax.inject.Inject;
 
 import org.greenrobot.eventbus.EventBus;
@@ -17,9 +20,10 @@ public class SearchActivity extends Hilt_SearchActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        // Hilt's base class injects fields during super.onCreate, so this call must come before
-        // handleIntent uses bus.
         super.onCreate(savedInstanceState);
+        // The Dagger component sets bus here, before handleIntent uses it.
+        BootstrapComponent component = BootstrapApplication.Companion.component();
+        if (component != null) component.inject(this);
         setContentView(R.layout.activity_search);
 
         Toolbar toolbar = findViewById(R.id.toolbar);

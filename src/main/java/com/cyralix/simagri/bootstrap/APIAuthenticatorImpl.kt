@@ -9,11 +9,11 @@ class APIAuthenticatorImpl(var preferences: MyPreferences) : APIAuthenticator {
      * immediately.
      */
     override fun getLogin(): String? {
-        return preferences.getLogin()
+        return preferences.login
     }
 
     override fun getPassword(): String? {
-        return preferences.getPassword()
+        return preferences.password
     }
 
 }

@@ -77,9 +77,6 @@ import java.io.File
 import java.io.IOException
 import java.util.Date
 
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
-
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -187,11 +184,11 @@ class BootstrapService(
         return retrofitProvider.retrofit.create(IRetrofitNews::class.java)
     }
 
-    private fun getNoteService(): IRetrofitNote {
+    internal val noteService: IRetrofitNote get() {
         return retrofitProvider.retrofit.create(IRetrofitNote::class.java)
     }
 
-    private fun getNoteNoFileService(): IRetrofitNoteNoFile {
+    internal val noteNoFileService: IRetrofitNoteNoFile get() {
         return retrofitProvider.retrofit.create(IRetrofitNoteNoFile::class.java)
     }
 
@@ -488,18 +485,13 @@ class BootstrapService(
             val investigatorComment = (price.investigatorComment ?: "").toRequestBody("text/plain".toMediaTypeOrNull())
 
             val call = priceService.send(market, produit, created, wholeSalePrice, wholeSaleMesure, detailPrice, detailMesure, investigatorComment)
-            // The status changes only in the success callback. The price must be managed by
-            // realmServiceProvider.realm for that change to be saved; the same holds for the
-            // stock, offer, news and user callbacks below.
-            call.enqueueWithBus(bus, this.sendPriceCallback(price))
+            // The status changes only in the send handler, once the server answered. The price must
+            // be managed by realmServiceProvider.realm for that change to be saved; the same holds
+            // for the stock, offer, news and user handlers below.
+            enqueueWithBus(call, bus, PriceSendHandler(this, price))
         } else {
             bus.post(ActionFailed("veuillez vérifiez vos paramètres de connexion (login, mot de passe) "))
         }
-    }
-
-    // Marks the price as sent once the server accepted it
-    private fun sendPriceCallback(price: Price): (Any?) -> Unit = {
-        realmServiceProvider.realm.executeTransaction { price.status = "sended" }
     }
 
     /**
@@ -511,7 +503,7 @@ class BootstrapService(
         }
     }
 
-    suspend fun sendPriceRequest(requests: ArrayList<String>) {
+    suspend fun sendPriceRequest(requests: List<String>) {
         val isNetworkAvailable = networkDetector.isNetworkAvailable()
         if (!isNetworkAvailable || myPreferences.forceTransportSMS) {
             // The permission is only checked, never requested. Without SEND_SMS the requests are
@@ -534,11 +526,11 @@ class BootstrapService(
                 message = "$message$req | "
             }
             // When login fails this method sends nothing and posts nothing itself.
-            priceRequestCall.send(message).enqueue(this.requestCallback())
+            priceRequestCall.send(message).enqueue(PriceRequestCallback(this))
         }
     }
 
-    suspend fun sendOfferRequest(requests: ArrayList<String>) {
+    suspend fun sendOfferRequest(requests: List<String>) {
         val isNetworkAvailable = networkDetector.isNetworkAvailable()
         if (!isNetworkAvailable || myPreferences.forceTransportSMS) {
             if (checkSmsPermission()) {
@@ -558,7 +550,7 @@ class BootstrapService(
                 message = "$message$req | "
             }
 
-            getRequestService().send(message).enqueue(this.requestCallback())
+            getRequestService().send(message).enqueue(OfferRequestCallback(this))
         }
         else {
             // Toast.makeText needs a thread with a Looper, so this branch relies on the caller
@@ -567,7 +559,7 @@ class BootstrapService(
         }
     }
 
-    suspend fun sendStockRequest(requests: ArrayList<String>) {
+    suspend fun sendStockRequest(requests: List<String>) {
         val isNetworkAvailable = networkDetector.isNetworkAvailable()
         if (!isNetworkAvailable || myPreferences.forceTransportSMS) {
             if (checkSmsPermission()) {
@@ -585,26 +577,7 @@ class BootstrapService(
             for (req in requests) {
                 message = "$message$req | "
             }
-            stockRequestCall.send(message).enqueue(this.requestCallback())
-        }
-    }
-
-    // Reports the outcome of a request sent to the server
-    private fun <T> requestCallback(): Callback<T> = object : Callback<T> {
-        override fun onResponse(call: Call<T>, response: Response<T>) {
-            if (response.isSuccessful) {
-                bus.post("Requête envoyée")
-            } else {
-                // A non-2xx answer posts its HTTP status message. Only a successful one posts the
-                // plain confirmation text.
-                bus.post(ActionFailed(response.message()))
-            }
-        }
-
-        override fun onFailure(call: Call<T>, t: Throwable) {
-            // Network failures and conversion errors land here, with the throwable's message
-            // appended.
-            bus.post(ActionFailed("Echec cause : " + t.message))
+            stockRequestCall.send(message).enqueue(StockRequestCallback(this))
         }
     }
 
@@ -620,7 +593,7 @@ class BootstrapService(
             smsSender.sendIfNotNull(StockToSMS(stock).message)
         } else {
             val loginRetro = getLoginService()
-            val connexionReussie = loginRetro.suspendLogin(myPreferences, bus)
+            val connexionReussie = suspendLogin(loginRetro, myPreferences, bus)
             if (connexionReussie == false) return
             // The keys read with !! below must match the keys given here. A key absent from the
             // built map makes !! throw NullPointerException.
@@ -636,13 +609,8 @@ class BootstrapService(
             // The argument order must follow the parameter order of IRetrofitStock.send, not the
             // order of the map.
             val call = stockService.send(formData["warehouse"]!!, formData["measure"]!!, formData["produit"]!!, formData["date"]!!, formData["balance"]!!)
-            call.enqueueWithBus(bus, this.sendStockCallback(stock))
+            enqueueWithBus(call, bus, StockSendHandler(this, stock))
         }
-    }
-
-    // Marks the stock as sent once the server accepted it
-    private fun sendStockCallback(stock: Stock): (Any?) -> Unit = {
-        realmServiceProvider.realm.executeTransaction { stock.status = "sended" }
     }
 
     suspend fun sendOffer(offer: Offer) {
@@ -653,7 +621,7 @@ class BootstrapService(
             Timber.e("in sendOffer produit : ${offer.product.code}")
 
             val loginRetro = getLoginService()
-            val connexionReussie = loginRetro.suspendLogin(myPreferences, bus)
+            val connexionReussie = suspendLogin(loginRetro, myPreferences, bus)
             if (connexionReussie == false) return
 
             val storagePlace = offer.storagePlace
@@ -696,17 +664,12 @@ class BootstrapService(
                     formData["storagePlace"]!!,
                     formData["deliveryPlace"]!!)
 
-                call.enqueueWithBus(bus, this.sendOfferCallback(offer))
+                enqueueWithBus(call, bus, OfferSendHandler(this, offer))
             }
             catch(e: Exception) {
                 bus.post(ActionFailed("Erreur réseau : ${e.message}"))
             }
         }
-    }
-
-    // Marks the offer as sent once the server accepted it
-    private fun sendOfferCallback(offer: Offer): (Any?) -> Unit = {
-        realmServiceProvider.realm.executeTransaction { offer.status = "sended" }
     }
 
     fun getUserRole(mobilePhone: String, password: String): String {
@@ -761,7 +724,7 @@ class BootstrapService(
      */
     suspend fun login(): Boolean {
         val loginRetro = getLoginService()
-        return loginRetro.suspendLogin(myPreferences, bus)
+        return suspendLogin(loginRetro, myPreferences, bus)
     }
 
     suspend fun sendNote(note: Note) {
@@ -773,7 +736,7 @@ class BootstrapService(
         }
 
         val loginRetro = getLoginService()
-        val connexionReussie = loginRetro.suspendLogin(myPreferences, bus)
+        val connexionReussie = suspendLogin(loginRetro, myPreferences, bus)
         if (!connexionReussie) return
 
         // A null result means the photo check has already posted its failure, so nothing more is
@@ -810,9 +773,7 @@ class BootstrapService(
         // A null or blank photo path goes to the endpoint without a file part; any other path must
         // name an existing file.
         return if (filePath.isNullOrBlank()) {
-            withContext(Dispatchers.IO) {
-                getNoteNoFileService().send(noteCopy)
-            }
+            sendNoteWithoutFile(this, noteCopy)
         } else {
             val file = File(filePath)
             if (!file.exists()) {
@@ -830,9 +791,7 @@ class BootstrapService(
             // The file is streamed from disk when the request is written, so it must still exist
             // when the call runs.
             val requestFile = file.asRequestBody("image/*".toMediaTypeOrNull())
-            withContext(Dispatchers.IO) {
-                getNoteService().send(requestFile, noteCopy)
-            }
+            sendNoteWithFile(this, requestFile, noteCopy)
         }
     }
 
@@ -872,12 +831,7 @@ class BootstrapService(
             formData["latitude"]!!
         )
 
-        call.enqueueWithBus(bus, sendInfosCallback(news))
-    }
-
-    // Marks the news as sent once the server accepted it
-    private fun sendInfosCallback(news: News): (Any?) -> Unit = {
-        realmServiceProvider.realm.executeTransaction { news.status = "sended" }
+        enqueueWithBus(call, bus, SendInfosHandler(this, news))
     }
 
     suspend fun sendUser(user: User) {
@@ -923,18 +877,13 @@ class BootstrapService(
             formData["secondPhone"]!!
         )
 
-        call.enqueueWithBus(bus, this.sendUserCallback(user))
-    }
-
-    // Marks the user as sent once the server accepted it
-    private fun sendUserCallback(user: User): (Any?) -> Unit = {
-        realmServiceProvider.realm.executeTransaction { user.status = "sended" }
+        enqueueWithBus(call, bus, UserSendHandler(this, user))
     }
 
 
     fun syncQualities() {
         val qualitéService = getQualityService()
-        val call = qualitéService.qualities
+        val call = qualitéService.getQualities() as Call<List<RealmObject>>
         call.enqueue(object : Callback<List<RealmObject>> {
             override fun onResponse(call: Call<List<RealmObject>>, response: Response<List<RealmObject>>) {
                 if (response.body() == null) {
@@ -1017,7 +966,7 @@ class BootstrapService(
 
     fun syncproductCategories() {
         val productCategoryService = getProductCategoryService()
-        val callback = productCategoryService.productCategories
+        val callback = productCategoryService.getProductCategories() as Call<List<RealmObject>>
         callback.enqueue(object : Callback<List<RealmObject>> {
             override fun onResponse(call: Call<List<RealmObject>>, response: Response<List<RealmObject>>) {
                 if (response.body() == null) {
@@ -1039,7 +988,7 @@ class BootstrapService(
 
     fun syncWarehouses() {
         val magasinService = getWarehouseService()
-        val call = magasinService.warehouses
+        val call = magasinService.getWarehouses() as Call<List<RealmObject>>
         call.enqueue(object : Callback<List<RealmObject>> {
             override fun onResponse(call: Call<List<RealmObject>>, response: Response<List<RealmObject>>) {
                 if (response.body() == null) {
@@ -1062,7 +1011,7 @@ class BootstrapService(
 
     fun syncproductsOfWarehouses() {
         val magasinProduitService = getWarehouseProductService()
-        val call = magasinProduitService.productsOfWarehouse
+        val call = magasinProduitService.getProductsOfWarehouse() as Call<List<RealmObject>>
         call.enqueue(object : Callback<List<RealmObject>> {
             override fun onResponse(call: Call<List<RealmObject>>, response: Response<List<RealmObject>>) {
                 if (response.body() == null) {
@@ -1086,7 +1035,7 @@ class BootstrapService(
 
     fun syncproductsOfMarkets() {
         val marketProductService = getMarketProductService()
-        val call = marketProductService.productsOfMarket
+        val call = marketProductService.getProductsOfMarket() as Call<List<RealmObject>>
         call.enqueue(object : Callback<List<RealmObject>> {
             override fun onResponse(call: Call<List<RealmObject>>, response: Response<List<RealmObject>>) {
                 if (response.body() == null) {
@@ -1108,7 +1057,7 @@ class BootstrapService(
 
     fun syncProduitsMarchePrix() {
         val marcheProduitPrixService = getMarcheProduitPrixService()
-        val call = marcheProduitPrixService.produitsMarches
+        val call = marcheProduitPrixService.getProduitsMarches() as Call<List<RealmObject>>
         call.enqueue(object : Callback<List<RealmObject>> {
             override fun onResponse(call: Call<List<RealmObject>>, response: Response<List<RealmObject>>) {
                 if (response.body() == null) {
@@ -1130,7 +1079,7 @@ class BootstrapService(
 
     private fun syncNetworks() {
         val networkService = getNetworkService()
-        val callback1 = networkService.netWorks
+        val callback1 = networkService.getNetWorks() as Call<List<RealmObject>>
         callback1.enqueue(object : Callback<List<RealmObject>> {
             override fun onResponse(call: Call<List<RealmObject>>, response: Response<List<RealmObject>>) {
                 if (response.body() == null) {
@@ -1152,7 +1101,7 @@ class BootstrapService(
 
     fun syncMeasures() {
         val uniteDeMesureService = getMeasureService()
-        val callback2 = uniteDeMesureService.measures
+        val callback2 = uniteDeMesureService.getMeasures() as Call<List<RealmObject>>
         callback2.enqueue(object : Callback<List<RealmObject>> {
             override fun onResponse(call: Call<List<RealmObject>>, response: Response<List<RealmObject>>) {
                 if (response.body() == null) {
@@ -1180,7 +1129,7 @@ class BootstrapService(
 
     fun syncMarkets() {
         val marketService = getMarketService()
-        val call = marketService.markets
+        val call = marketService.getMarkets() as Call<List<RealmObject>>
         call.enqueue(object : Callback<List<RealmObject>> {
             override fun onResponse(call: Call<List<RealmObject>>, response: Response<List<RealmObject>>) {
                 if (response.body() == null) {
@@ -1208,7 +1157,7 @@ class BootstrapService(
 
     fun syncproduits() {
         val produitService = getProduitService()
-        val call = produitService.products
+        val call = produitService.getProducts() as Call<List<RealmObject>>
         call.enqueue(object : Callback<List<RealmObject>> {
             override fun onResponse(call: Call<List<RealmObject>>, response: Response<List<RealmObject>>) {
                 if (response.body() == null) {

@@ -23,7 +23,7 @@ internal class PriceSendHandler(private val service: BootstrapService, private v
             response?.message?.let {
                 // On failure, only messages containing "unauthorized", in any case, reach the bus.
                 // Other failures and a null message post nothing.
-                if (it.toUpperCase(Locale.getDefault()).contains("UNAUTHORIZED"))
+                if (it.uppercase(Locale.getDefault()).contains("UNAUTHORIZED"))
                     service.bus.post(PriceSended(response.message))
             }
     }

@@ -6,7 +6,7 @@ package com.cyralix.simagri.services
  */
 class GrammarBuilderService(val produits: List<String>, val marches: List<String>) {
 
-    private val variantesProduits = mapOf(
+    val variantesProduits = mapOf(
         "mil" to listOf("mil", "mi", "mie"),
         "maïs" to listOf("maïs", "mais", "mayi"),
         "fonio" to listOf("fonio", "fonyo"),
@@ -15,7 +15,7 @@ class GrammarBuilderService(val produits: List<String>, val marches: List<String
         "sorgho" to listOf("sorgo", "sorgho", "sogo")
     )
 
-    private val variantesMarches = mapOf(
+    val variantesMarches = mapOf(
         "Ouagadougou" to listOf("Ouaga", "Waga"),
         "Bobo-Dioulasso" to listOf("Bobo"),
         "Dédougou" to listOf("Dedougou", "Degou"),

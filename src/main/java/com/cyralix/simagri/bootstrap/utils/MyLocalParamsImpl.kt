@@ -30,10 +30,9 @@ class MyLocalParamsImpl : MyLocalParams {
     }
 
     /**
-     * lateinit: reading this before the first assignment throws
-     * UninitializedPropertyAccessException.
+     * Null until a response has been stored.
      */
-    override lateinit var priceResponse: RequestResponse
+    override var priceResponse: RequestResponse? = null
     override var codeMarche = ""
     override  var codeCategorie = ""
     override var codeProduit = ""
@@ -52,64 +51,64 @@ class MyLocalParamsImpl : MyLocalParams {
     override var offreAchatRequestModelList: ArrayList<OfferRequestModel> = arrayListOf<OfferRequestModel>()
     override var offreVenteRequestModelList: ArrayList<OfferRequestModel> = arrayListOf<OfferRequestModel>()
 
-    override fun isEnvoiePrix(): Boolean
+    override val isEnvoiePrix: Boolean get()
     {
         return action == "ENVOIE_PRIX"
     }
 
-    override fun isRolePublic(): Boolean
+    override val isRolePublic: Boolean get()
     {
         // An empty role counts as public, so a user with no role set yet is treated as public.
         return role == "" || role == "public" || role == "anonyme"
     }
 
-    override fun isRoleAdmin(): Boolean
+    override val isRoleAdmin: Boolean get()
     {
         // Role checks are exact and case-sensitive, so "Admin" or "enqueteur" match nothing.
         return role == "admin" || role == "superAdmin"|| role == "superviseur"
     }
 
-    override fun isRoleEnqueteur(): Boolean
+    override val isRoleEnqueteur: Boolean get()
     {
         return role == "Enqueteur"
     }
 
-    override fun isRoleAnimateur(): Boolean
+    override val isRoleAnimateur: Boolean get()
     {
         return role == "Animateur"
     }
 
-    override fun isEnvoieOffreAchat(): Boolean
+    override val isEnvoieOffreAchat: Boolean get()
     {
         return action == "ENVOIE_OFFRE_ACHAT"
     }
 
-    override fun isEnvoieOffreVente(): Boolean
+    override val isEnvoieOffreVente: Boolean get()
     {
         return action == "ENVOIE_OFFRE_VENTE"
     }
 
-    override fun isEnvoieStock(): Boolean
+    override val isEnvoieStock: Boolean get()
     {
         return action == "ENVOIE_STOCK"
     }
 
-    override fun isRequetteStock(): Boolean
+    override val isRequetteStock: Boolean get()
     {
         return action == "REQUETTE_STOCK"
     }
 
-    override fun isRequettePrix(): Boolean
+    override val isRequettePrix: Boolean get()
     {
         return action == "REQUETTE_PRIX"
     }
 
-    override fun isRequetteOffreAchat(): Boolean
+    override val isRequetteOffreAchat: Boolean get()
     {
         return action == "REQUETTE_OFFRE_ACHAT"
     }
 
-    override fun isRequetteOffreVente(): Boolean
+    override val isRequetteOffreVente: Boolean get()
     {
         return action == "REQUETTE_OFFRE_VENTE"
     }
@@ -180,17 +179,17 @@ class MyLocalParamsImpl : MyLocalParams {
         if(offreVenteRequestModelList.contains(offreVenteRequestModel).not()) offreVenteRequestModelList.add(offreVenteRequestModel)
     }
 
-    override fun getTitre(): String {
+    override val titre: String get() {
         // The first matching action wins. Every title ends with a space, and an unknown or empty
         // action gives "".
-        if(isEnvoiePrix()) return "Saisie Prix "
-        else if (isEnvoieOffreAchat()) return "Saisie Offre Achat "
-        else if (isEnvoieOffreVente()) return "Saisie Offre Vente "
-        else if (isEnvoieStock()) return "Saisie Stocks "
-        else if (isRequetteStock()) return "Requête de stock "
-        else if (isRequettePrix()) return "Requête de prix "
-        else if (isRequetteOffreAchat()) return "Requête offre d'achat "
-        else if (isRequetteOffreVente()) return "Requête offre de vente "
+        if(isEnvoiePrix) return "Saisie Prix "
+        else if (isEnvoieOffreAchat) return "Saisie Offre Achat "
+        else if (isEnvoieOffreVente) return "Saisie Offre Vente "
+        else if (isEnvoieStock) return "Saisie Stocks "
+        else if (isRequetteStock) return "Requête de stock "
+        else if (isRequettePrix) return "Requête de prix "
+        else if (isRequetteOffreAchat) return "Requête offre d'achat "
+        else if (isRequetteOffreVente) return "Requête offre de vente "
         else return ""
     }
 }

@@ -10,7 +10,7 @@ class MyNetworkDetectorImpl(private val context: Context) : MyNetworkDetector {
      * Never returns null. It gives false when there is no active network or its capabilities are
      * unknown.
      */
-    override     fun isNetworkAvailable(): Boolean? {
+    override     fun isNetworkAvailable(): Boolean {
         val connectivityManager =
             context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 

@@ -44,7 +44,7 @@ class MarketUIModel(market: Market?) : Serializable {
         fun getList(bootstrapService: BootstrapService): ArrayList<MarketUIModel> {
             val list = ArrayList<MarketUIModel>()
             bootstrapService.markets.mapTo(list) { MarketUIModel(it) }
-            list.sortWith(ComparatorsMarket.marketUIModelComparator)
+            list.sortWith(ComparatorsMarket.getMarketUIModelComparator())
             return list
         }
 
@@ -61,7 +61,7 @@ class MarketUIModel(market: Market?) : Serializable {
             for (market in markets) {
                 list.add(MarketUIModel(market))
             }
-            Collections.sort(list, ComparatorsMarket.marketUIModelComparator)
+            Collections.sort(list, ComparatorsMarket.getMarketUIModelComparator())
             return list
         }
 

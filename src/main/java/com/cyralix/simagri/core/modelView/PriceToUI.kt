@@ -26,14 +26,14 @@ import java.util.Date
  * Parcelable so it can be passed between Android components.
  */
 class PriceToUI(
-    var market: BindableString = BindableString(),
-    var product: BindableString = BindableString(),
-    var wholeSalePrice: BindableDouble = BindableDouble(),
-    var detailPrice: BindableDouble = BindableDouble(),
+    @JvmField var market: BindableString = BindableString(),
+    @JvmField var product: BindableString = BindableString(),
+    @JvmField var wholeSalePrice: BindableDouble = BindableDouble(),
+    @JvmField var detailPrice: BindableDouble = BindableDouble(),
     var comment: BindableString = BindableString(),
-    var wholeSaleMeasure: BindableString = BindableString(),
-    var detailMeasure: BindableString = BindableString(),
-    var date: BindableDate = BindableDate(),
+    @JvmField var wholeSaleMeasure: BindableString = BindableString(),
+    @JvmField var detailMeasure: BindableString = BindableString(),
+    @JvmField var date: BindableDate = BindableDate(),
     var id: Int? = null,
     var checked: BindableBoolean = BindableBoolean()
 ) : Parcelable {

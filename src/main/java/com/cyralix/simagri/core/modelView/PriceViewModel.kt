@@ -32,7 +32,7 @@ open class PriceViewModel : ViewModelBase(){
         protected set
     open lateinit var listPrice: ArrayList<PriceToUI>
         protected set
-    var date = BindableDate()
+    @JvmField var date = BindableDate()
     var market = BindableString()
 
     fun setMarketValue(value: String?) {

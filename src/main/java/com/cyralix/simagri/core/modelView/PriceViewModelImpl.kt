@@ -43,10 +43,10 @@ class PriceViewModelImpl(
 
     init {
         val listOfDetailMeasure: MutableList<String> = measureProvider.getItems()
-        setMeasures(listOfDetailMeasure)
+        measures = listOfDetailMeasure
         // listPrice starts empty and stays empty until updatePrices runs, because
         // generatePricesList only fills setOfPrices.
-        setListPrice(ArrayList())
+        listPrice = ArrayList()
         allPrices =ArrayList()
         generatePricesList()
     }
@@ -69,7 +69,7 @@ class PriceViewModelImpl(
         }
     }
 
-    override fun getMarketAdapter(activity: Activity): ArrayAdapter<String> =
+    override fun getMarketAdapter(activity: Activity?): ArrayAdapter<String> =
         getStringAdapter(activity, marketProvider.getItems())
 
 
@@ -81,7 +81,7 @@ class PriceViewModelImpl(
         listPrice.sumByDouble { (it.detailPrice.get() ?: 0.0) + (it.wholeSalePrice.get() ?: 0.0) } > 0
 
 
-    override fun save(comment: String): Boolean {
+    override fun save(comment: String?): Boolean {
         var isValid = true
         val realm = realmServiceProvider.getRealm()
 
@@ -97,7 +97,7 @@ class PriceViewModelImpl(
                 if (it.isValid()) {
                     val market = realm.where(Market::class.java).equalTo("name", it.market.get()).findFirst()
                     val product = realm.where(Product::class.java).equalTo("name", it.product.get()).findFirst()
-                    val detailMeasure = realm.where(Measure::class.java).equalTo("code", it.wholeSaleMeasure.get()).findFirst()
+                    val detailMeasure = realm.where(Measure::class.java).equalTo("code", it.detailMeasure.get()).findFirst()
                     val wholeSaleMeasure = realm.where(Measure::class.java).equalTo("code", it.wholeSaleMeasure.get()).findFirst()
 
                     val price = if (it.id == null) {
@@ -107,7 +107,7 @@ class PriceViewModelImpl(
                     }
                     // Every saved price is inactive with status "created", whatever it held
                     // before.
-                    price?.isActive = false
+                    price?.active = false
 
 
                     // A non-empty comment argument replaces each row's own commentaire.

@@ -9,17 +9,17 @@ import io.realm.Realm
 import io.realm.RealmResults
 
 class UserToUI(
-    var phone: BindableString = BindableString(),
-    var secondPhone: BindableString = BindableString(),
-    var firstname: BindableString = BindableString(),
-    var name: BindableString = BindableString(),
-    var activity: BindableString = BindableString(),
-    var physicalAddress: BindableString = BindableString(),
+    @JvmField var phone: BindableString = BindableString(),
+    @JvmField var secondPhone: BindableString = BindableString(),
+    @JvmField var firstname: BindableString = BindableString(),
+    @JvmField var name: BindableString = BindableString(),
+    @JvmField var activity: BindableString = BindableString(),
+    @JvmField var physicalAddress: BindableString = BindableString(),
     var civility: BindableString = BindableString(),
-    var entreprise: BindableString = BindableString(),
-    var poste: BindableString = BindableString(),
-    var gender: BindableString = BindableString(),
-    var email: BindableString = BindableString(),
+    @JvmField var entreprise: BindableString = BindableString(),
+    @JvmField var poste: BindableString = BindableString(),
+    @JvmField var gender: BindableString = BindableString(),
+    @JvmField var email: BindableString = BindableString(),
     var dateOfBirth: BindableDate = BindableDate(),
     var id: Int? = null
 ) : Parcelable {

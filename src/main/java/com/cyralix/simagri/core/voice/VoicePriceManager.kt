@@ -27,11 +27,15 @@ open class VoicePriceManager {
         val lastUpdated: Date
     )
 
+    // Produits et marchés connus (grammaire vocale et correspondance approchée)
+    open val knownProducts: List<String> = listOf("maïs", "riz", "mil", "sorgho", "arachide", "niébé")
+    open val knownMarkets: List<String> = listOf("dakar", "thies", "touba", "bambey", "kaolack")
+
     /**
      * Renvoie la liste fixe des produits connus; la commande n'est pas encore analysée
      */
     open fun extractProducts(@Suppress("UNUSED_PARAMETER") command: String): List<String> {
-        return listOf("maïs", "riz", "mil", "sorgho", "arachide", "niébé")
+        return knownProducts
     }
 
     /**
@@ -39,7 +43,7 @@ open class VoicePriceManager {
      */
     open fun extractMarkets(@Suppress("UNUSED_PARAMETER") command: String): List<String> {
         // Matching against these needs the same lowercase spelling.
-        return listOf("dakar", "thies", "touba", "bambey", "kaolack")
+        return knownMarkets
     }
 
     /**

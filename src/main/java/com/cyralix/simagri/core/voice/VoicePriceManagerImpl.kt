@@ -36,9 +36,9 @@ class VoicePriceManagerImpl (
     private var textToSpeech: TextToSpeech? = null
 
     // Listes pour l'extraction d'entités
-    private val knownProducts =
+    override val knownProducts =
         listOf("maïs", "riz", "mil", "sorgho", "arachide", "niébé")
-    private val knownMarkets = listOf("dakar", "thies", "touba", "bambey", "kaolack")
+    override val knownMarkets = listOf("dakar", "thies", "touba", "bambey", "kaolack")
 
     // Patterns pour l'extraction des produits et des marchés
     private val frenchProductPatterns = listOf(
@@ -92,20 +92,20 @@ class VoicePriceManagerImpl (
                 .findFirst()?.code?.toString() ?: ""
 
             val priceRequestModel = PriceRequestModel(
-                id = "",
-                productCode = productCode,
-                productName = productName,
-                regionCode = "",
-                regionName = "",
+                productCategory = "",
+                produitCode = productCode,
+                produit = productName,
+                measure = "",
+                measureCode = "",
                 marketCode = marketCode,
-                marketName = marketName,
+                market = marketName,
                 comment = ""
             )
             // The request is saved locally before the network call, so it stays stored even when
             // the send throws.
             myLocalParams.addPriceRequestsModel(priceRequestModel)
 
-            val payload = arrayListOf(priceRequestModel.request)
+            val payload = arrayListOf(priceRequestModel.getRequest())
 
             bsProvider.service.sendPriceRequest(payload)
         } catch (e: Throwable) {
@@ -217,11 +217,11 @@ class VoicePriceManagerImpl (
         return VoicePriceManager.ComparisonResult(
             product1 = product1,
             product2 = product2,
-            price1 = price1,
-            price2 = price2,
+            avgPrice1 = price1,
+            avgPrice2 = price2,
             difference = difference,
-            percentage = percentage,
-            comparisonDate = Date()
+            percentageDiff = percentage,
+            lastUpdated = Date()
         )
     }
 
@@ -233,14 +233,14 @@ class VoicePriceManagerImpl (
         return realmServiceProvider.realm
             .where(Price::class.java)
             .equalTo("product.name", productName)
-            .average("wholesalePrice")
+            .average("wholeSalePrice")
     }
 
     private fun mapToPriceInfo(price: Price): PriceInfo {
         return PriceInfo(
             wholesalePrice = price.wholeSalePrice,
             retailPrice = price.detailPrice,
-            updateDate = price.date
+            date = price.date
         )
     }
 

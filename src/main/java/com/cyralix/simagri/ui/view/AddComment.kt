@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import com.beardedhen.androidbootstrap.BootstrapButton
 import com.cyralix.simagri.R
+import com.cyralix.simagri.bootstrap.BootstrapApplication
 import com.cyralix.simagri.ui.view.baseClasses.BaseFragment
 import com.cyralix.simagri.ui.view.edits.EditPriceUI
 
@@ -26,6 +27,7 @@ class AddComment : BaseFragment() {
     override fun onCreate(
         savedInstanceState: Bundle?
     ) {
+        BootstrapApplication.component()?.inject(this)
         super.onCreate(savedInstanceState)
     }
 

@@ -11,6 +11,7 @@ import android.widget.EditText
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.cyralix.simagri.R
+import com.cyralix.simagri.bootstrap.BootstrapApplication
 import com.cyralix.simagri.bootstrap.utils.UIUtils
 import com.cyralix.simagri.core.modelView.GPSRequestModel
 import com.cyralix.simagri.core.modelView.RequestModel
@@ -48,6 +49,7 @@ class ChoiceOfWarehouseForGPS : BaseFragment(), RecyclerViewAdapterWarehouseRadi
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        BootstrapApplication.component()?.inject(this)
         super.onCreate(savedInstanceState)
 
         // Callers must supply both bundles. onCreateView casts requestModel to GPSRequestModel, so
@@ -105,8 +107,8 @@ class ChoiceOfWarehouseForGPS : BaseFragment(), RecyclerViewAdapterWarehouseRadi
 
         // The saved preference is applied first. The request's own warehouse is applied later,
         // below.
-        if (this.myPreferences.getWarehouse() != "") {
-            setSelectedItem(this.myPreferences.getWarehouse())
+        if (this.myPreferences.warehouse != "") {
+            setSelectedItem(this.myPreferences.warehouse)
         }
 
         // Columns: tablet landscape 7, tablet portrait 5, phone landscape 4, phone portrait 3.
@@ -161,7 +163,7 @@ class ChoiceOfWarehouseForGPS : BaseFragment(), RecyclerViewAdapterWarehouseRadi
             val warehouse = adapter.selectedItem
 
             (requestModel as GPSRequestModel).warehouse = warehouse!!.name
-            (requestModel as GPSRequestModel).warehouseCode = warehouse!!.code
+            (requestModel as GPSRequestModel).setWarehouseCode(warehouse!!.code)
 
             val bundle = Bundle()
 

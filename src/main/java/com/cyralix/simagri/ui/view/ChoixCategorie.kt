@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.cyralix.simagri.R
+import com.cyralix.simagri.bootstrap.BootstrapApplication
 import com.cyralix.simagri.bootstrap.utils.UIUtils
 import com.cyralix.simagri.core.modelView.ProductCategoryUIModel
 import com.cyralix.simagri.ui.view.baseClasses.BaseFragment
@@ -24,6 +25,7 @@ class ChoixCategorie : BaseFragment(), RecyclerViewAdapterProductCategoryRadio.V
     var saveCategory: String = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        BootstrapApplication.component()?.inject(this)
         super.onCreate(savedInstanceState)
     }
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

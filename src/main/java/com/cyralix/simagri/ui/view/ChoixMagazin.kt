@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.cyralix.simagri.R
+import com.cyralix.simagri.bootstrap.BootstrapApplication
 import com.cyralix.simagri.bootstrap.utils.UIUtils
 import com.cyralix.simagri.core.modelView.WarehouseUIModel
 import com.cyralix.simagri.ui.view.baseClasses.BaseFragment
@@ -31,6 +32,7 @@ class ChoixMagazin : BaseFragment(), RecyclerViewAdapterWarehouseRadio.VHItem.Cl
 
     }
     override fun onCreate(savedInstanceState: Bundle?) {
+        BootstrapApplication.component()?.inject(this)
         super.onCreate(savedInstanceState)
     }
     override fun onCreateView(

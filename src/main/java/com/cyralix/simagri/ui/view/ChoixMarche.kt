@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.cyralix.simagri.R
+import com.cyralix.simagri.bootstrap.BootstrapApplication
 import com.cyralix.simagri.bootstrap.utils.UIUtils
 import com.cyralix.simagri.core.modelView.MarketUIModel
 import com.cyralix.simagri.ui.view.baseClasses.BaseFragment
@@ -36,6 +37,7 @@ class ChoixMarche : BaseFragment(), RecyclerViewAdapterMarketRadio.VHItem.ClickL
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        BootstrapApplication.component()?.inject(this)
         super.onCreate(savedInstanceState)
 
     }
@@ -131,10 +133,10 @@ class ChoixMarche : BaseFragment(), RecyclerViewAdapterMarketRadio.VHItem.ClickL
      */
     private fun validate() {
 
-        if (adapter.selectedItem != null) {
+        if (adapter.getSelectedItem() != null) {
 
-            myLocalParams.codeMarche = adapter.selectedItem?.code ?: ""
-            myLocalParams.nomMarche = adapter.selectedItem?.name ?: ""
+            myLocalParams.codeMarche = adapter.getSelectedItem()?.code ?: ""
+            myLocalParams.nomMarche = adapter.getSelectedItem()?.name ?: ""
 
             myPreferences.market = myLocalParams.nomMarche
 

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.cyralix.simagri.R
+import com.cyralix.simagri.bootstrap.BootstrapApplication
 import com.cyralix.simagri.bootstrap.utils.UIUtils
 import com.cyralix.simagri.core.modelView.MeasureUIModel
 import com.cyralix.simagri.ui.view.baseClasses.BaseFragment
@@ -29,6 +30,7 @@ class ChoixUniteMeasure : BaseFragment(),  RecyclerViewAdapterMeasureRadio.VHIte
     lateinit var adapter: RecyclerViewAdapterMeasureRadio
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        BootstrapApplication.component()?.inject(this)
         super.onCreate(savedInstanceState)
     }
 

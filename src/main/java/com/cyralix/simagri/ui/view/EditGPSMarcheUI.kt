@@ -14,6 +14,7 @@ import androidx.core.app.ActivityCompat
 import androidx.databinding.DataBindingUtil
 
 import com.cyralix.simagri.R
+import com.cyralix.simagri.bootstrap.BootstrapApplication
 import com.cyralix.simagri.core.modelView.GPSPositionForUI
 import com.cyralix.simagri.databinding.SaisiePositionGpsBinding
 import com.cyralix.simagri.ui.view.baseClasses.BaseFragment
@@ -31,6 +32,11 @@ class EditGPSMarcheUI : BaseFragment() {
     private lateinit var mLocationListener: LocationListener
 
     private lateinit var gpsPositionForUI: GPSPositionForUI
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        BootstrapApplication.component()?.inject(this)
+        super.onCreate(savedInstanceState)
+    }
 
     public override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.Button
 
 import com.cyralix.simagri.R
+import com.cyralix.simagri.bootstrap.BootstrapApplication
 import com.cyralix.simagri.ui.view.baseClasses.BaseFragment
 import com.cyralix.simagri.ui.view.lists.ListNewsUI
 import com.cyralix.simagri.ui.view.lists.ListNotesUI
@@ -58,6 +59,7 @@ class ListsUI : BaseFragment(), View.OnClickListener {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        BootstrapApplication.component()?.inject(this)
         super.onCreate(savedInstanceState)
     }
 

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.preference.ListPreference
 import androidx.preference.PreferenceFragmentCompat
 import com.cyralix.simagri.R
+import com.cyralix.simagri.bootstrap.BootstrapApplication
 import com.cyralix.simagri.bootstrap.beansProviders.RealmServiceProvider
 import com.cyralix.simagri.core.models.realm.Market
 import com.cyralix.simagri.core.models.realm.Product
@@ -27,6 +28,11 @@ class MesPreferences : PreferenceFragmentCompat() {
     lateinit var products: RealmResults<Product>
     private lateinit var warehouses: RealmResults<Warehouse>
     private lateinit var categproduits: RealmResults<ProductCategory>
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        BootstrapApplication.component()?.inject(this)
+        super.onCreate(savedInstanceState)
+    }
 
     override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
         //  Instantiate the preferences fragment through inflation

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import com.cyralix.simagri.R
+import com.cyralix.simagri.bootstrap.BootstrapApplication
 import com.cyralix.simagri.bootstrap.utils.UIUtils
 import com.cyralix.simagri.core.modelView.PartnerForUI
 import com.cyralix.simagri.ui.view.baseClasses.BaseFragment
@@ -18,9 +19,14 @@ import com.cyralix.simagri.ui.view.recyclers.RecyclerViewAdapterPartner
  */
 class PartnersFragment : BaseFragment() {
     
+    override fun onCreate(savedInstanceState: Bundle?) {
+        BootstrapApplication.component()?.inject(this)
+        super.onCreate(savedInstanceState)
+    }
+
     override fun onResume() {
         super.onResume()
-        myParent.title = "Partenaires"
+        myParent.setTitle("Partenaires")
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

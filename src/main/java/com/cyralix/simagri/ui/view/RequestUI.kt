@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.cyralix.simagri.R
+import com.cyralix.simagri.bootstrap.BootstrapApplication
 import com.cyralix.simagri.ui.view.baseClasses.BaseFragment
 
 /**
@@ -19,10 +20,15 @@ class RequestUI : BaseFragment(), View.OnClickListener {
     protected lateinit var dashboard_offre_vente: Button
     protected lateinit var dashboard_offre_achat: Button
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        BootstrapApplication.component()?.inject(this)
+        super.onCreate(savedInstanceState)
+    }
+
     override fun onResume() {
         super.onResume()
         mListener.showDrawerToggle(false)
-        myParent.title = "Demandes"
+        myParent.setTitle("Demandes")
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -48,7 +54,7 @@ class RequestUI : BaseFragment(), View.OnClickListener {
             myLocalParams.action = "REQUETTE_PRIX"
             // show() does not wait for an answer, so addFragment below runs right away. "Oui"
             // clears the saved price requests, and "Non" only closes the dialog and keeps them.
-            if (myLocalParams.isPriceRequestModelNotEmpty){
+            if (myLocalParams.isPriceRequestModelNotEmpty()){
                 val builder = MaterialAlertDialogBuilder(requireContext(), R.style.MyAlertDialogTheme)
 
                 // Not cancelable, so back or an outside touch does not dismiss it. Only "Oui" or
@@ -69,7 +75,7 @@ class RequestUI : BaseFragment(), View.OnClickListener {
             addFragment(ChoixMarche())
         } else if (v.id == R.id.dashboard_offre_vente) {
             myLocalParams.action = "REQUETTE_OFFRE_VENTE"
-            if (myLocalParams.isOffreVenteRequestModelNotEmpty) {
+            if (myLocalParams.isOffreVenteRequestModelNotEmpty()) {
                 val builder = MaterialAlertDialogBuilder(requireContext(), R.style.MyAlertDialogTheme)
 
                 builder.setCancelable(false)
@@ -87,7 +93,7 @@ class RequestUI : BaseFragment(), View.OnClickListener {
         } else if (v.id == R.id.dashboard_offre_achat) {
             // Unlike the other branches, action is assigned after the dialog code. The dialog
             // callbacks do not read it, so it still holds its new value before addFragment.
-            if (myLocalParams.isOffreAchatRequestModelNotEmpty) {
+            if (myLocalParams.isOffreAchatRequestModelNotEmpty()) {
                 val builder = MaterialAlertDialogBuilder(requireContext(), R.style.MyAlertDialogTheme)
 
                 builder.setCancelable(false)
@@ -105,7 +111,7 @@ class RequestUI : BaseFragment(), View.OnClickListener {
             addFragment(ChoixCategorie())
         } else if (v.id == R.id.dashboard_stocks) {
             myLocalParams.action = "REQUETTE_STOCK"
-            if (myLocalParams.isStockRequestModelNotEmpty) {
+            if (myLocalParams.isStockRequestModelNotEmpty()) {
                 val builder = MaterialAlertDialogBuilder(requireContext(), R.style.MyAlertDialogTheme)
 
                 builder.setCancelable(false)

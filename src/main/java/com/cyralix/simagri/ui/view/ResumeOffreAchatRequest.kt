@@ -13,6 +13,7 @@ import androidx.lifecycle.lifecycleScope
 
 import com.beardedhen.androidbootstrap.BootstrapButton
 import com.cyralix.simagri.R
+import com.cyralix.simagri.bootstrap.BootstrapApplication
 import com.cyralix.simagri.core.modelView.OfferRequestModel
 import com.cyralix.simagri.core.models.notifiers.ActionFailed
 import com.cyralix.simagri.core.models.notifiers.RequestResponse
@@ -49,6 +50,7 @@ class ResumeOffreAchatRequest : BaseFragment() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        BootstrapApplication.component()?.inject(this)
         super.onCreate(savedInstanceState)
     }
 
@@ -57,10 +59,10 @@ class ResumeOffreAchatRequest : BaseFragment() {
             bus.post("Envoie de la requête d\'\'offre d\'achat")
             // One request string per model, in list order; an empty list still sends an empty
             // list.
-            val list: MutableList<String> = mutableListOf()
+            val list: ArrayList<String> = arrayListOf()
             for (offre: OfferRequestModel in myLocalParams.offreAchatRequestModelList)
-                list.add(offre.request)
-            serviceProvider.getService().sendOfferRequest(list)
+                list.add(offre.getRequest())
+            serviceProvider.service.sendOfferRequest(list)
             // Set only when sendOfferRequest returns without throwing; any Throwable is posted as
             // ActionFailed, with an empty message if it has none.
             sended = true

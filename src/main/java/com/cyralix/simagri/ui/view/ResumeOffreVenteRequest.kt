@@ -13,6 +13,7 @@ import androidx.lifecycle.lifecycleScope
 
 import com.beardedhen.androidbootstrap.BootstrapButton
 import com.cyralix.simagri.R
+import com.cyralix.simagri.bootstrap.BootstrapApplication
 import com.cyralix.simagri.core.modelView.OfferRequestModel
 import com.cyralix.simagri.core.models.notifiers.ActionFailed
 import com.cyralix.simagri.core.models.notifiers.RequestResponse
@@ -47,17 +48,18 @@ class ResumeOffreVenteRequest : BaseFragment() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        BootstrapApplication.component()?.inject(this)
         super.onCreate(savedInstanceState)
     }
 
     private suspend fun sendRequest() {
         try {
             bus.post("Envoie de la requête d\'\'offre de vente ")
-            val list: MutableList<String> = mutableListOf()
+            val list: ArrayList<String> = arrayListOf()
             // Request strings keep list order; with no entries an empty list is sent.
             for (offre: OfferRequestModel in myLocalParams.offreVenteRequestModelList)
-                list.add(offre.request)
-            serviceProvider.getService().sendOfferRequest(list)
+                list.add(offre.getRequest())
+            serviceProvider.service.sendOfferRequest(list)
             // Reached only if sendOfferRequest did not throw; failures become ActionFailed with an
             // empty message when none exists.
             sended = true

@@ -13,6 +13,7 @@ import androidx.lifecycle.lifecycleScope
 
 import com.beardedhen.androidbootstrap.BootstrapButton
 import com.cyralix.simagri.R
+import com.cyralix.simagri.bootstrap.BootstrapApplication
 import com.cyralix.simagri.core.modelView.StockRequestModel
 import com.cyralix.simagri.core.models.notifiers.ActionFailed
 import com.cyralix.simagri.core.models.notifiers.RequestResponse
@@ -45,6 +46,7 @@ class ResumeStockRequest : BaseFragment(){
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        BootstrapApplication.component()?.inject(this)
         super.onCreate(savedInstanceState)
 
     }
@@ -59,9 +61,9 @@ class ResumeStockRequest : BaseFragment(){
             bus.post("Envoie de la requête de stock")
 
             // One string per request model, in list order; an empty list sends an empty list.
-            val requestList = mutableListOf<String>()
+            val requestList = arrayListOf<String>()
             for(r in this.myLocalParams.stockRequestModelList)
-                requestList.add(r.request)
+                requestList.add(r.getRequest())
 
             val service = serviceProvider.service
             service.sendStockRequest(requestList)

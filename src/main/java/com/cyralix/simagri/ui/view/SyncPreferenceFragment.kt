@@ -11,7 +11,6 @@ import com.cyralix.simagri.R
  */
 class SyncPreferenceFragment : PreferenceFragmentCompat() {
     override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
-        super.onCreate(savedInstanceState)
         // Load the preferences from an XML resource
         addPreferencesFromResource(R.xml.pref_sync)
     }

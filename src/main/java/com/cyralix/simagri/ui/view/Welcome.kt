@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.Button
 
 import com.cyralix.simagri.R
+import com.cyralix.simagri.bootstrap.BootstrapApplication
 import com.cyralix.simagri.ui.view.edits.EditGPSPositionUI
 import com.cyralix.simagri.ui.view.edits.EditNewsUI
 import com.cyralix.simagri.ui.view.edits.EditNoteUI
@@ -54,6 +55,7 @@ class Welcome : Hilt_Welcome(), View.OnClickListener {
     }
 
     override fun onAttach(context: Context) {
+        BootstrapApplication.component()?.inject(this)
         super.onAttach(context)
         // The host activity must implement both OnFragmentInteractionListener and
         // MyActivityInterface, or these casts throw ClassCastException.

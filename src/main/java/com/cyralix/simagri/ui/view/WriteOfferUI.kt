@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.Button
 
 import com.cyralix.simagri.R
+import com.cyralix.simagri.bootstrap.BootstrapApplication
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -20,6 +21,11 @@ class WriteOfferUI : Hilt_WriteOfferUI(), View.OnClickListener {
     private lateinit var dashboard_offre_vente: Button
     private lateinit var dashboard_offre_achat: Button
     var requestTypeBundle: Bundle? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        BootstrapApplication.component()?.inject(this)
+        super.onCreate(savedInstanceState)
+    }
 
     /**
      * Hides the drawer toggle and sets the title when the fragment is resumed.

@@ -36,8 +36,8 @@ class ISaverNoteImpl (protected var realm: Realm) : ISaverNote {
                 note?.title = noteForUI.titre.get()
                 note?.contenu = noteForUI.contenu.get()
                 note?.photo = noteForUI.photo.get()
-                note?.latitude = noteForUI.latitude
-                note?.longitude = noteForUI.longitude
+                note?.latitude = noteForUI.latitude.get()
+                note?.longitude = noteForUI.longitude.get()
             }
 
             // Any exception rolls back the whole transaction, so nothing partial is kept.

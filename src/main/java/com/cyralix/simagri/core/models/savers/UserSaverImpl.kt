@@ -15,7 +15,7 @@ class UserSaverImpl(private var realm: Realm): ISaverUser {
     override fun save(userToUI: UserToUI?) {
         realm.beginTransaction()
         try {
-            if (userToUI != null && userToUI.isValid) {
+            if (userToUI != null && userToUI.isValid()) {
                 // A null id creates a new row; an id with no stored User gives null, and the
                 // assignments below are skipped.
                 val user: User? = if (userToUI.id == null) {

@@ -60,7 +60,7 @@ open class BaseFragment : Fragment(), OnBackPressedListener, MenuProvider {
     /**
      * Whether the request was sent; kept across saved instance state
      */
-    var isSended: Boolean? = null
+    var sended: Boolean? = null
 
     protected lateinit var mListener: OnFragmentInteractionListener
 
@@ -70,7 +70,7 @@ open class BaseFragment : Fragment(), OnBackPressedListener, MenuProvider {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         doBackListener = this
-        isSended = false
+        sended = false
     }
 
     @Subscribe
@@ -125,7 +125,7 @@ open class BaseFragment : Fragment(), OnBackPressedListener, MenuProvider {
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         // A null flag is saved as false.
-        outState.putBoolean("sended", isSended ?: false)
+        outState.putBoolean("sended", sended ?: false)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -136,7 +136,7 @@ open class BaseFragment : Fragment(), OnBackPressedListener, MenuProvider {
         mListener = activity as OnFragmentInteractionListener
 
         if (savedInstanceState != null) {
-            isSended = savedInstanceState.getBoolean("sended", false)
+            sended = savedInstanceState.getBoolean("sended", false)
         }
     }
 
@@ -153,9 +153,8 @@ open class BaseFragment : Fragment(), OnBackPressedListener, MenuProvider {
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
-    protected open fun getRealm(): Realm {
-        return realmServiceProvider.getRealm()
-    }
+    protected open val realm: Realm
+        get() = realmServiceProvider.getRealm()
 
     override fun onStart() {
         super.onStart()
@@ -170,8 +169,8 @@ open class BaseFragment : Fragment(), OnBackPressedListener, MenuProvider {
     }
 
     override fun onDestroy() {
-        // Closes whatever Realm getRealm() returns, which a subclass override decides.
-        getRealm().close()
+        // Closes whatever Realm the realm property returns, which a subclass override decides.
+        realm.close()
         super.onDestroy()
     }
 

@@ -43,7 +43,7 @@ class EditNewsUI : BaseFragment() {
         super.onCreateView(inflater, container, savedInstanceState)
         return DataBindingUtil.inflate<SaisieNewsItemBinding>(inflater, R.layout.saisie_news_item, container, false).run {
             if (savedInstanceState != null) {
-                newsForUI = Parcels.unwrap<NewsForUI>(savedInstanceState.getParcelable(NEWS_FOR_INFO, NewsForUI::class.java) as Parcelable)
+                newsForUI = Parcels.unwrap<NewsForUI>(savedInstanceState.getParcelable(NEWS_FOR_INFO, Parcelable::class.java))
             }
             val date = Date()
             // The entry date is reset to now every time the view is created, even after a restore.

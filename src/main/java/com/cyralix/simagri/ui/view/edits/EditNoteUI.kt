@@ -391,7 +391,7 @@ class EditNoteUI : BaseFragment() {
             if (noteForUI.validate()) {
 
                 iSaverNote.save(noteForUI)
-                getMyParent().showFragment(ListNotesUI())
+                myParent.showFragment(ListNotesUI())
             } else {
                 bus.post("Veuillez v\u00e9rifier que vous avez saisi toutes les informations obligatoires")
             }

@@ -99,8 +99,8 @@ class EditOfferUI : BaseFragment() {
                 override fun onTextChanged(newBlurable: String) {
                     // The total is only pushed when prixGlobal is positive, so clearing the
                     // quantity or price keeps the previous total.
-                    if (offerToUI.prixGlobal > 0) {
-                        offerToUI.totalPrice.set(offerToUI.prixGlobal)
+                    if (offerToUI.getPrixGlobal() > 0) {
+                        offerToUI.totalPrice.set(offerToUI.getPrixGlobal())
                     }
                 }
             }
@@ -110,8 +110,8 @@ class EditOfferUI : BaseFragment() {
         binding.unitPrice.addTextChangedListener(
             object : SimpleTextWatcher() {
                 override fun onTextChanged(newBlurable: String) {
-                    if (offerToUI.prixGlobal > 0) {
-                        offerToUI.totalPrice.set(offerToUI.prixGlobal)
+                    if (offerToUI.getPrixGlobal() > 0) {
+                        offerToUI.totalPrice.set(offerToUI.getPrixGlobal())
                     }
                 }
             }

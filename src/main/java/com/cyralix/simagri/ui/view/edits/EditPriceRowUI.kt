@@ -82,7 +82,7 @@ class EditPriceRowUI : BaseFragment() {
         if (savedInstanceState == null) {
             priceViewModel.setMarketValue(priceToUI?.market?.get())
             priceViewModel.updatePrices()
-            priceToUIList = priceViewModel.getListPrice()
+            priceToUIList = priceViewModel.listPrice
         } else {
             Parcels.unwrap<Any>(savedInstanceState.getParcelable(PRICE_LIST_TAG, Parcelable::class.java))
         }
@@ -173,7 +173,7 @@ class EditPriceRowUI : BaseFragment() {
 
     private fun validate() {
         // A null or invalid row posts the message and saves nothing.
-        if (priceToUI == null || !priceToUI!!.isValid) {
+        if (priceToUI == null || !priceToUI!!.isValid()) {
             bus.post("Veuillez vérifier que vous avez saisi toutes les informations obligatoires")
         } else {
             // The saver takes a list, so the single row is wrapped. The row's own date is passed

@@ -49,7 +49,7 @@ class EditPriceUI : BaseFragment() {
         setOnBackPressedListener {
             true
         }
-        priceViewModel.setMarketValue(getMyLocalParams().nomMarche)
+        priceViewModel.setMarketValue(myLocalParams.nomMarche)
         // The !! throws if the restored bundle lacks PRICE_LIST_TAG. onSaveInstanceState always
         // writes that key.
         priceToUIList = if (savedInstanceState != null) {
@@ -66,8 +66,8 @@ class EditPriceUI : BaseFragment() {
      */
     private fun validate(): Boolean {
         return if (priceViewModel.isNotEmpty()) {
-            if (priceViewModel.save(getMyLocalParams().commentairePrix)) {
-                getMyParent().showFragment(ListPricesUI())
+            if (priceViewModel.save(myLocalParams.commentairePrix)) {
+                myParent.showFragment(ListPricesUI())
                 true
             } else {
                 bus.post("La validation des prix a échoué ")
@@ -110,13 +110,13 @@ class EditPriceUI : BaseFragment() {
                 .inflate(inflater, R.layout.frame_saisie_prix, container, false)
 
         mainView = binding.root
-        binding.marche.text = getMyLocalParams().nomMarche
-        Timber.i("nomMarche : " + getMyLocalParams().nomMarche)
+        binding.marche.text = myLocalParams.nomMarche
+        Timber.i("nomMarche : " + myLocalParams.nomMarche)
 
         // A fresh start sets the market before updatePrices, so the prices loaded are that
         // market's. On a restore the saved list is reused instead of reloading.
         priceToUIList = if (savedInstanceState == null) {
-            priceViewModel.setMarketValue(getMyLocalParams().nomMarche)
+            priceViewModel.setMarketValue(myLocalParams.nomMarche)
             priceViewModel.updatePrices()
             priceViewModel.listPrice
         } else {
@@ -129,7 +129,7 @@ class EditPriceUI : BaseFragment() {
 
         binding.tableView.columnCount = 4
 
-        dataAdapter  = TableDataAdapterPrice(context, priceToUIList, priceViewModel.measures)
+        dataAdapter  = TableDataAdapterPrice(context, priceToUIList as ArrayList<PriceToUI?>, priceViewModel.measures)
         binding.tableView.dataAdapter = dataAdapter
         setOnBackPressedListener {
             true

@@ -57,7 +57,7 @@ class EditStockUI : BaseFragment() {
         BootstrapApplication.component()?.inject(this) // Dagger Injection
 
         // Measures are loaded once per fragment creation and reused when the view is rebuilt.
-        measures = getServiceProvider().service.listMeasures
+        measures = serviceProvider.service.listMeasures
 
     }
 
@@ -81,7 +81,7 @@ class EditStockUI : BaseFragment() {
         if (menuItem.itemId == R.id.action_next) {
             // Saving happens only when at least one product has a stock; otherwise a message is
             // posted on the bus and the user stays here.
-            if (stockViewModel.isNotEmpty) {
+            if (stockViewModel.isNotEmpty()) {
                 stockViewModel.save()
                 myParent.addFragment(ListStocksUI())
             } else {
@@ -121,7 +121,7 @@ class EditStockUI : BaseFragment() {
         }
         // Configuration of TableView
         dataAdapter = if (measures != null) TableDataAdapterStock(
-                context, stockForUIList, measures!!
+                context, stockForUIList, measures!! as ArrayList<String?>
         ) else null
         // With no measures the adapter is null, so the table is left without data.
         binding.tableView.dataAdapter = dataAdapter
@@ -147,7 +147,7 @@ class EditStockUI : BaseFragment() {
         // given stockForUIList.
         stockViewModel.warehouse.set(myLocalParams.nomMagazin)
         stockViewModel.updateStocks()
-        binding.dateSaisie.text = UIUtils.getDateFormat().format(Date())
+        binding.dateSaisie.setText(UIUtils.getDateFormat().format(Date()))
         setOnBackPressedListener { true }
         return mainView
     }

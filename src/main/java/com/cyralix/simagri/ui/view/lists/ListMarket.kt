@@ -8,6 +8,7 @@ import androidx.preference.PreferenceFragmentCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.cyralix.simagri.R
+import com.cyralix.simagri.bootstrap.BootstrapApplication
 import com.cyralix.simagri.bootstrap.BootstrapServiceProvider
 import com.cyralix.simagri.ui.view.recyclers.RecyclerViewAdapterMarket
 import io.realm.Sort
@@ -23,8 +24,12 @@ class ListMarket : PreferenceFragmentCompat() {
     @Inject
     var serviceProvider: BootstrapServiceProvider? = null
 
-    override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        BootstrapApplication.component()?.inject(this)
         super.onCreate(savedInstanceState)
+    }
+
+    override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
     }
 
     override fun onCreateView(

@@ -13,6 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.cyralix.simagri.R
+import com.cyralix.simagri.bootstrap.BootstrapApplication
 import com.cyralix.simagri.core.modelView.NewsForUI
 import com.cyralix.simagri.core.models.notifiers.NewsSended
 import com.cyralix.simagri.core.models.realm.News
@@ -31,6 +32,11 @@ class ListNewsUI : BaseFragment(), RecyclerViewAdapterNews.VHItem.ClickListener 
     private var adapter: RecyclerViewAdapterNews? = null
     private lateinit var mainView: View
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        BootstrapApplication.component()?.inject(this)
+        super.onCreate(savedInstanceState)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -46,7 +52,7 @@ class ListNewsUI : BaseFragment(), RecyclerViewAdapterNews.VHItem.ClickListener 
         )
         recyclerView.adapter = adapter
         registerForContextMenu(recyclerView)
-        setSended(false)
+        sended = false
         return mainView
     }
 
@@ -123,7 +129,7 @@ class ListNewsUI : BaseFragment(), RecyclerViewAdapterNews.VHItem.ClickListener 
             R.id.action_sended -> {
                 serviceProvider.service.setNewsSended(adapter?.getElementAt(info?.position ?: -1))
                 // Reloads from the store so the row just marked sent leaves the unsent list.
-                adapter?.items = NewsForUI.getListFromDBNotSended(realm)
+                adapter?.setItems(NewsForUI.getListFromDBNotSended(realm))
                 true
             }
             else -> return super.onContextItemSelected(item)
@@ -159,7 +165,7 @@ class ListNewsUI : BaseFragment(), RecyclerViewAdapterNews.VHItem.ClickListener 
         ).forEach {
             try {
                 serviceProvider.service.sendInfos(it)
-                setSended(true)
+                sended = true
             } catch (e: Throwable) {
                 e.printStackTrace()
             }
@@ -170,7 +176,7 @@ class ListNewsUI : BaseFragment(), RecyclerViewAdapterNews.VHItem.ClickListener 
     @Subscribe
     fun listeningEndOfSending(newsSended: NewsSended) {
         val items = NewsForUI.getListFromDBNotSended(realm)
-        adapter?.items = items
+        adapter?.setItems(items)
         bus.post(newsSended.message)
     }
 

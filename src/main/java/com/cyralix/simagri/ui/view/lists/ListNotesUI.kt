@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.cyralix.simagri.R
+import com.cyralix.simagri.bootstrap.BootstrapApplication
 import com.cyralix.simagri.core.modelView.NoteForUI
 import com.cyralix.simagri.core.models.notifiers.NoteSended
 import com.cyralix.simagri.core.models.realm.Note
@@ -29,6 +30,11 @@ import org.greenrobot.eventbus.Subscribe
 //liste des notes non envoyés
 class ListNotesUI : BaseFragment(), RecyclerViewAdapterNote.VHItem.ClickListener {
     private var adapter: RecyclerViewAdapterNote? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        BootstrapApplication.component()?.inject(this)
+        super.onCreate(savedInstanceState)
+    }
 
     @Subscribe
     fun listeningEndOfSending(noteSended: NoteSended) {
@@ -46,7 +52,7 @@ class ListNotesUI : BaseFragment(), RecyclerViewAdapterNote.VHItem.ClickListener
         val listNotesSend=NoteForUI.getRealmNotesNotSended(realm)
         for (note in listNotesSend){
             try {
-                serviceProvider.getService().sendNote(note!!)
+                serviceProvider.service.sendNote(note!!)
                 // Set after any single successful send, even if later notes fail.
                 sended = true
 
@@ -115,7 +121,7 @@ class ListNotesUI : BaseFragment(), RecyclerViewAdapterNote.VHItem.ClickListener
         builder.setMessage("Confirmez-vous la suppression  ?")
         builder.setPositiveButton("Oui"){
                 _: DialogInterface?,_: Int ->
-            this.serviceProvider.getService().removeNote(adapter?.getElementAt(position))
+            this.serviceProvider.service.removeNote(adapter?.getElementAt(position))
             adapter?.deleteSelection(position)
         }
 
@@ -149,7 +155,7 @@ class ListNotesUI : BaseFragment(), RecyclerViewAdapterNote.VHItem.ClickListener
                     if (realmNoteById != null) {
                         try {
                             lifecycleScope.launch {
-                                serviceProvider.getService().sendNote(realmNoteById)
+                                serviceProvider.service.sendNote(realmNoteById)
                             }
                         } catch (throwable: Throwable) {
                             throwable.printStackTrace()
@@ -166,7 +172,7 @@ class ListNotesUI : BaseFragment(), RecyclerViewAdapterNote.VHItem.ClickListener
                 confirmDeleteDialog(info?.position ?: -1)
             }
             R.id.action_sended -> {
-                serviceProvider.getService().setNoteSended(adapter?.getElementAt(info?.position ?: -1))
+                serviceProvider.service.setNoteSended(adapter?.getElementAt(info?.position ?: -1))
                 // Reload from the database so the note just marked as sent leaves the list.
                 adapter?.setItems(NoteForUI.getListFromDBNotSended(realm))
                 retour = true

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.cyralix.simagri.R
+import com.cyralix.simagri.bootstrap.BootstrapApplication
 import com.cyralix.simagri.core.modelView.OfferToUI
 import com.cyralix.simagri.core.models.notifiers.OfferSended
 import com.cyralix.simagri.ui.view.baseClasses.BaseFragment
@@ -31,6 +32,11 @@ class ListOffersUI : BaseFragment(), RecyclerViewAdapterOffer.VHItem.ClickListen
 
 
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        BootstrapApplication.component()?.inject(this)
+        super.onCreate(savedInstanceState)
+    }
+
     override fun doBack(): Boolean {
         return true
 
@@ -39,7 +45,6 @@ class ListOffersUI : BaseFragment(), RecyclerViewAdapterOffer.VHItem.ClickListen
 
     override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
         super.onCreateMenu(menu, menuInflater)
-        menuInflater.inflate(R.menu.menu_main, menu)
         val sharedItem = menu.findItem(R.id.action_send)
         sharedItem.isVisible = true
     }
@@ -69,7 +74,7 @@ class ListOffersUI : BaseFragment(), RecyclerViewAdapterOffer.VHItem.ClickListen
         builder.setCancelable(false)
         builder.setMessage("Confirmez-vous la suppression  ?")
         builder.setPositiveButton("Oui") { _, _ ->
-            val service = serviceProvider.getService()
+            val service = serviceProvider.service
             service.removeOffer(adapter?.getElementAt(position))
             adapter?.deleteSelection(position)
         }
@@ -89,7 +94,7 @@ class ListOffersUI : BaseFragment(), RecyclerViewAdapterOffer.VHItem.ClickListen
      */
     @Subscribe
     fun listeningEndOfSending(offerSended: OfferSended) {
-        val goodsList: MutableList<OfferToUI> = OfferToUI.getListFromDBNotSended(realm)
+        val goodsList: ArrayList<OfferToUI> = OfferToUI.getListFromDBNotSended(realm)
         adapter?.setItems(goodsList)
         bus.post(offerSended.message)
     }
@@ -101,7 +106,7 @@ class ListOffersUI : BaseFragment(), RecyclerViewAdapterOffer.VHItem.ClickListen
         for (realmOfferT in listToUI) {
 
             try {
-                serviceProvider.getService().sendOffer(realmOfferT!!)
+                serviceProvider.service.sendOffer(realmOfferT!!)
             } catch (e: Throwable) {
                 e.printStackTrace()
             }
@@ -128,7 +133,7 @@ class ListOffersUI : BaseFragment(), RecyclerViewAdapterOffer.VHItem.ClickListen
         val recyclerView = view.findViewById<ContextMenuRecyclerView>(R.id.offerUIRecycler)
         val context = this.context
         recyclerView!!.layoutManager = LinearLayoutManager(context)
-        adapter = RecyclerViewAdapterOffer(context, OfferToUI.getListFromDBNotSended(realm),this,myPreferences.getDefaultCurrency())
+        adapter = RecyclerViewAdapterOffer(context, OfferToUI.getListFromDBNotSended(realm),this,myPreferences.defaultCurrency)
         recyclerView.adapter = adapter
         registerForContextMenu(recyclerView)
         // Cleared whenever the view is rebuilt.
@@ -156,7 +161,7 @@ class ListOffersUI : BaseFragment(), RecyclerViewAdapterOffer.VHItem.ClickListen
                         // The send runs in the fragment's lifecycle scope and is cancelled if that
                         // scope ends first.
                         lifecycleScope.launch {
-                            realmOfferById?.let { serviceProvider.getService().sendOffer(it) }
+                            realmOfferById?.let { serviceProvider.service.sendOffer(it) }
                         }
                         return true
 
@@ -175,7 +180,7 @@ class ListOffersUI : BaseFragment(), RecyclerViewAdapterOffer.VHItem.ClickListen
 
                 // After an offer is marked sent, the unsent list is reloaded so it disappears from
                 // view.
-                serviceProvider.getService().setOfferSended(adapter?.getElementAt(recyclerContextMenuInfo?.position ?: -1))
+                serviceProvider.service.setOfferSended(adapter?.getElementAt(recyclerContextMenuInfo?.position ?: -1))
                 adapter?.setItems(OfferToUI.getListFromDBNotSended(realm))
 
                 return true

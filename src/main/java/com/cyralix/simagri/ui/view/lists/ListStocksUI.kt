@@ -13,9 +13,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.cyralix.simagri.R
+import com.cyralix.simagri.bootstrap.BootstrapApplication
 import com.cyralix.simagri.core.modelView.StockForUI
 import com.cyralix.simagri.core.modelView.StockListToSMS
-import com.cyralix.simagri.core.models.notifiers.PriceSended
 import com.cyralix.simagri.core.models.notifiers.StockSended
 import com.cyralix.simagri.ui.view.baseClasses.BaseFragment
 import com.cyralix.simagri.ui.view.recyclers.ContextMenuRecyclerView
@@ -26,6 +26,11 @@ import org.greenrobot.eventbus.Subscribe
 class ListStocksUI : BaseFragment(), RecyclerViewAdapterStock.VHItem.ClickListener {
 
     private var adapter: RecyclerViewAdapterStock? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        BootstrapApplication.component()?.inject(this)
+        super.onCreate(savedInstanceState)
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)
@@ -40,7 +45,7 @@ class ListStocksUI : BaseFragment(), RecyclerViewAdapterStock.VHItem.ClickListen
 
         registerForContextMenu(stockUIRecycler)
 
-        setSended(false)
+        sended = false
 
         return view
     }
@@ -198,7 +203,7 @@ class ListStocksUI : BaseFragment(), RecyclerViewAdapterStock.VHItem.ClickListen
                                 stock.status = "Sended"
                                 realmServiceProvider.realm.commitTransaction()
                             }
-                            bus.post(PriceSended("Stocks envoyés avec succès"))
+                            bus.post(StockSended("Stocks envoyés avec succès"))
                         }
                         builder.setNegativeButton("Non") { dialog, which ->
                             dialog.cancel()
@@ -230,10 +235,10 @@ class ListStocksUI : BaseFragment(), RecyclerViewAdapterStock.VHItem.ClickListen
 
         }
         // This runs on every branch, even while SMS confirmation dialogs are still open.
-        setSended(true)
+        sended = true
     }
 
-    override fun onItemClicked(position: Int) {
+    fun onItemClicked(position: Int) {
         toggleSelection(position)
     }
 

@@ -56,8 +56,8 @@ class RecyclerViewAdapterStock (
 
         holder.mproduit.text = holder.mItem.product.get()
         holder.mMagazin.text = holder.mItem.warehouse.get()
-        holder.mBalance.text = holder.mItem.fullBalance
-        holder.mDate.text = holder.mItem.prettyDateAndHour
+        holder.mBalance.text = holder.mItem.getFullBalance()
+        holder.mDate.text = holder.mItem.getPrettyDateAndHour()
 
         holder.mView.isLongClickable = true
 

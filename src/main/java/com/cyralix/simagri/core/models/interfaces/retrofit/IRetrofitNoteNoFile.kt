@@ -10,5 +10,5 @@ interface IRetrofitNoteNoFile
 {
     @Multipart
     @POST("api/notes/save")
-    fun send(@Part("title") title: RequestBody, @Part("contenu") contenu: RequestBody, @Part("date") date: RequestBody, @Part("longitude") longitude: RequestBody, @Part("latitude") latitude: RequestBody) : RequestResponse
+    suspend fun send(@Part("title") title: RequestBody, @Part("contenu") contenu: RequestBody, @Part("date") date: RequestBody, @Part("longitude") longitude: RequestBody, @Part("latitude") latitude: RequestBody) : RequestResponse
 }

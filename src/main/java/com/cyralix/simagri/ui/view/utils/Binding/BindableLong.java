@@ -2,7 +2,7 @@ package com.cyralix.simagri.ui.view.utils.Binding;
 
 import androidx.databinding.ObservableField;
 
-import com.cyralix.simagri.bootstrap.utils.Objects;
+import java.util.Objects;
 
 public class BindableLong extends ObservableField<Long> {
 

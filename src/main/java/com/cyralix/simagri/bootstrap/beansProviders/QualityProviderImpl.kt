@@ -1,0 +1,16 @@
+package com.cyralix.simagri.bootstrap.beansProviders
+
+import com.cyralix.simagri.bootstrap.BootstrapService
+import com.cyralix.simagri.core.models.realm.Quality
+
+import io.realm.Realm
+
+class QualityProviderImpl(private val service: BootstrapService, private val realm: Realm) : QualityProvider {
+
+    /**
+     * Read from the store on each call, so a synchronisation shows up at once. Rows without a
+     * name are left out.
+     */
+    override fun getItems(): List<String> =
+        realm.where(Quality::class.java).findAll().mapNotNull { it.name }
+}

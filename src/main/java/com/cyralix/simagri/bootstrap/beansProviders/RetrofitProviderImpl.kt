@@ -1,0 +1,60 @@
+package com.cyralix.simagri.bootstrap.beansProviders
+
+import com.cyralix.simagri.bootstrap.APIAuthenticator
+import com.cyralix.simagri.bootstrap.utils.MyEmulatorDetector
+import com.cyralix.simagri.bootstrap.utils.MyPreferences
+
+import com.google.gson.Gson
+
+import java.util.concurrent.TimeUnit
+
+import okhttp3.Credentials
+import okhttp3.OkHttpClient
+
+import org.greenrobot.eventbus.EventBus
+
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+class RetrofitProviderImpl(
+    private val gson: Gson,
+    private val authenticator: APIAuthenticator,
+    private val myEmulatorDetector: MyEmulatorDetector,
+    private val preferences: MyPreferences,
+    private val bus: EventBus
+) : RetrofitProvider {
+
+    private var current: Retrofit? = null
+    private var builtFor: String? = null
+
+    /**
+     * Built from the webserviceURL setting on first use, and built again whenever that setting
+     * has changed since.
+     */
+    @Synchronized
+    override fun getRetrofit(): Retrofit {
+        val url = preferences.webserviceURL
+        if (current == null || url != builtFor) {
+            // Retrofit refuses a base URL whose path does not end with "/"
+            val baseUrl = if (url.endsWith("/")) url else "$url/"
+            // The credentials are read on every request and sent up front as HTTP Basic
+            val client = OkHttpClient.Builder()
+                .connectTimeout(10, TimeUnit.SECONDS)
+                .readTimeout(10, TimeUnit.SECONDS)
+                .writeTimeout(10, TimeUnit.SECONDS)
+                .addInterceptor { chain ->
+                    chain.proceed(chain.request().newBuilder()
+                        .header("Authorization", Credentials.basic(authenticator.login ?: "", authenticator.password ?: ""))
+                        .build())
+                }
+                .build()
+            current = Retrofit.Builder()
+                .baseUrl(baseUrl)
+                .client(client)
+                .addConverterFactory(GsonConverterFactory.create(gson))
+                .build()
+            builtFor = url
+        }
+        return current!!
+    }
+}

@@ -1,0 +1,3 @@
+package com.cyralix.simagri.bootstrap.utils
+
+class MyEmulatorDetectorImpl : MyEmulatorDetector

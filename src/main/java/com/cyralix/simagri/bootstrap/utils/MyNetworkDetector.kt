@@ -1,0 +1,5 @@
+package com.cyralix.simagri.bootstrap.utils
+
+interface MyNetworkDetector {
+    fun isNetworkAvailable(): Boolean
+}

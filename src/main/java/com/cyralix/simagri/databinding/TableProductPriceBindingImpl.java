@@ -1,0 +1,137 @@
+package com.cyralix.simagri.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Binds layout/table_product_price.xml, whose root carries the tag "layout/table_product_price_0".
+ * Bit 0 of mDirtyFlags is the observed field (local field 0),
+ * bit 1 the priceToUI variable and bit 2 invalidate all.
+ */
+public class TableProductPriceBindingImpl extends TableProductPriceBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.TextView mboundView0;
+
+    public TableProductPriceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    }
+    private TableProductPriceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1);
+        this.mboundView0 = (android.widget.TextView) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setPriceToUI((com.cyralix.simagri.core.modelView.PriceToUI) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setPriceToUI(@Nullable com.cyralix.simagri.core.modelView.PriceToUI PriceToUI) {
+        this.mPriceToUI = PriceToUI;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(8);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangePriceToUIProduct((com.cyralix.simagri.ui.view.utils.Binding.BindableString) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangePriceToUIProduct(com.cyralix.simagri.ui.view.utils.Binding.BindableString PriceToUIProduct, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.cyralix.simagri.ui.view.utils.Binding.BindableString priceToUIProduct = null;
+        java.lang.String priceToUIProductGet = null;
+        com.cyralix.simagri.core.modelView.PriceToUI priceToUI = mPriceToUI;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+
+            if ((dirtyFlags & 0x7L) != 0) {
+
+                    if (priceToUI != null) {
+                        // read priceToUI.product
+                        priceToUIProduct = priceToUI.product;
+                    }
+                    updateRegistration(0, priceToUIProduct);
+
+
+                    if (priceToUIProduct != null) {
+                        // read priceToUI.product.get()
+                        priceToUIProductGet = priceToUIProduct.get();
+                    }
+            }
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, priceToUIProductGet);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): priceToUI.product
+        flag 1 (0x2L): priceToUI
+        flag 2 (0x4L): invalidate all
+    flag mapping end*/
+}

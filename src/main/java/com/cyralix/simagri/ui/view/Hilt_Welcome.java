@@ -1,0 +1,10 @@
+package com.cyralix.simagri.ui.view;
+
+import com.cyralix.simagri.ui.view.baseClasses.BaseFragment;
+
+/**
+ * Stands for the base class Hilt's processor generates for Welcome. No processor runs here: the
+ * BaseFragment fields are injected through the Dagger component.
+ */
+public abstract class Hilt_Welcome extends BaseFragment {
+}

@@ -1,0 +1,315 @@
+package com.cyralix.simagri.ui.view.voice
+
+import android.Manifest
+import android.content.Context
+import android.content.pm.PackageManager
+import android.os.Bundle
+import android.speech.tts.TextToSpeech
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.lifecycleScope
+
+import com.cyralix.simagri.R
+import com.cyralix.simagri.bootstrap.BootstrapApplication
+import com.cyralix.simagri.core.models.notifiers.RequestResponse
+import com.cyralix.simagri.core.voice.VoicePriceManager
+import com.cyralix.simagri.databinding.FragmentVoicePriceBinding
+import com.cyralix.simagri.services.GrammarBuilderService
+import com.cyralix.simagri.ui.view.baseClasses.BaseFragment
+import com.cyralix.simagri.utils.FuzzyUtils
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import java.io.File
+import java.io.IOException
+import java.util.Locale
+
+import javax.inject.Inject
+
+import kotlin.jvm.internal.Ref
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import org.json.JSONArray
+import org.json.JSONObject
+import org.vosk.Model
+import org.vosk.Recognizer
+import org.vosk.android.RecognitionListener
+import org.vosk.android.SpeechService
+
+import timber.log.Timber
+
+/**
+ * Demande de prix à la voix: le modèle Vosk est chargé depuis le dossier de l'application, la
+ * phrase reconnue donne un produit et un marché, le manquant est demandé, puis la requête getprix
+ * part par VoicePriceManager; la réponse du serveur est affichée et lue.
+ */
+@AndroidEntryPoint
+class VoicePriceFragment : BaseFragment(), RecognitionListener, TextToSpeech.OnInitListener {
+
+    @Inject
+    lateinit var priceManager: VoicePriceManager
+
+    var _binding: FragmentVoicePriceBinding? = null
+    val binding: FragmentVoicePriceBinding
+        get() = _binding!!
+
+    private var textToSpeech: TextToSpeech? = null
+    private var model: Model? = null
+    private var recognizer: Recognizer? = null
+    private var speechService: SpeechService? = null
+
+    // Dernier produit et dernier marché reconnus, gardés d'une question à l'autre
+    private val products = Ref.ObjectRef<List<String>>().apply { element = emptyList() }
+    private val markets = Ref.ObjectRef<List<String>>().apply { element = emptyList() }
+
+    // Requête en attente de la réponse à une question (produit ou marché manquant)
+    private var pendingQuery: (suspend () -> Unit)? = null
+
+    private val micPermission = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+        if (granted) startVoskListeningForResponse() else showStatus(getString(R.string.permission_denied))
+    }
+
+    private val grammarBuilder by lazy {
+        GrammarBuilderService(priceManager.knownProducts, priceManager.knownMarkets)
+    }
+
+    override fun onAttach(context: Context) {
+        BootstrapApplication.component()?.inject(this)
+        super.onAttach(context)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        textToSpeech = TextToSpeech(requireContext(), this)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        super.onCreateView(inflater, container, savedInstanceState)
+        _binding = FragmentVoicePriceBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.voiceButton.setOnClickListener { startVoskListeningForResponse() }
+        binding.helpButton.setOnClickListener { binding.resultsText.setText(R.string.help_examples) }
+        lifecycleScope.launch {
+            if (model == null) initVoskModel()
+        }
+    }
+
+    private suspend fun initVoskModel() {
+        val modelDir = File(requireContext().filesDir, MODEL_DIR)
+        InitVoskModel1(this)()
+        // null: dossier incomplet, true: modèle chargé, false: échec du chargement
+        val loaded: Boolean? = withContext(Dispatchers.IO) {
+            if (!MODEL_PARTS.all { File(modelDir, it).isDirectory }) {
+                null
+            } else {
+                try {
+                    model = Model(modelDir.absolutePath)
+                    true
+                } catch (e: IOException) {
+                    Timber.e(e, "Vosk model not loaded")
+                    false
+                }
+            }
+        }
+        when (loaded) {
+            null -> InitVoskModel2(this)()
+            true -> InitVoskModel4(this)()
+            false -> InitVoskModel5(this)()
+        }
+    }
+
+    fun speak(text: String) {
+        textToSpeech?.speak(text, TextToSpeech.QUEUE_FLUSH, null, UTTERANCE_ID)
+    }
+
+    override fun onInit(status: Int) {
+        if (status == TextToSpeech.SUCCESS) {
+            textToSpeech?.setLanguage(Locale.FRENCH)
+        }
+    }
+
+    fun startVoskListeningForResponse() {
+        val voskModel = model
+        if (voskModel == null) {
+            showStatus(getString(R.string.vosk_not_ready))
+            return
+        }
+        if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
+            micPermission.launch(Manifest.permission.RECORD_AUDIO)
+            return
+        }
+        try {
+            val service = speechService ?: SpeechService(
+                Recognizer(voskModel, SAMPLE_RATE, grammar()).also { recognizer = it }, SAMPLE_RATE
+            ).also { speechService = it }
+            service.startListening(this)
+            if (_binding != null) binding.voiceLevel.visibility = View.VISIBLE
+        } catch (e: IOException) {
+            Timber.e(e, "Vosk listening not started")
+            showStatus(getString(R.string.recognition_error))
+        }
+    }
+
+    /**
+     * Grammaire Vosk: les phrases de GrammarBuilderService, plus chaque nom seul pour répondre à
+     * une question.
+     */
+    private fun grammar(): String {
+        val grammar = JSONArray(grammarBuilder.generate())
+        spellings(priceManager.knownProducts, grammarBuilder.variantesProduits).forEach { grammar.put(it.first) }
+        spellings(priceManager.knownMarkets, grammarBuilder.variantesMarches).forEach { grammar.put(it.first) }
+        grammar.put("[unk]")
+        return grammar.toString()
+    }
+
+    // (orthographe, nom connu) pour chaque nom et ses variantes
+    private fun spellings(known: List<String>, variants: Map<String, List<String>>): List<Pair<String, String>> =
+        known.flatMap { name -> ((variants[name] ?: emptyList()) + name).distinct().map { it to name } }
+
+    /**
+     * Le nom trouvé par VoicePriceManager, sinon le nom connu dont une orthographe est la plus proche
+     * d'un mot de la phrase (au plus une faute pour 3 lettres); "" si aucun.
+     */
+    private fun matchName(text: String, extracted: List<String>, known: List<String>, variants: Map<String, List<String>>): String {
+        extracted.firstOrNull()?.let { return it }
+        val spellings = spellings(known, variants)
+        for (word in text.lowercase(Locale.FRENCH).split(Regex("[\\s']+"))) {
+            val best = FuzzyUtils.fuzzyMatch(word, spellings.map { it.first }) ?: return ""
+            if (FuzzyUtils.levenshtein(best.lowercase(Locale.FRENCH), word) <= (best.length - 1) / 3) {
+                return spellings.first { it.first == best }.second
+            }
+        }
+        return ""
+    }
+
+    private fun onSpokenText(text: String) {
+        if (_binding != null) binding.resultsText.text = text
+        val product = matchName(text, priceManager.extractProducts(text), priceManager.knownProducts, grammarBuilder.variantesProduits)
+        val market = matchName(text, priceManager.extractMarkets(text), priceManager.knownMarkets, grammarBuilder.variantesMarches)
+        val query = pendingQuery
+        if (query != null) {
+            if (products.element.isEmpty() && product.isNotBlank()) products.element = listOf(product)
+            if (markets.element.isEmpty() && market.isNotBlank()) markets.element = listOf(market)
+            if (products.element.isNotEmpty() && markets.element.isNotEmpty()) {
+                pendingQuery = null
+                lifecycleScope.launch { query() }
+            }
+        } else if (product.isBlank() && market.isBlank() && products.element.isNotEmpty() && markets.element.isNotEmpty()) {
+            ask(getString(R.string.command_not_understood))
+            return
+        } else {
+            HandlePriceQueryFlow1(products, markets, this)(product, market)
+        }
+        askForMissing()
+    }
+
+    private fun askForMissing() {
+        if (products.element.isEmpty() && markets.element.isEmpty()) {
+            pendingQuery = null
+            ask(getString(R.string.specify_both))
+        } else if (markets.element.isEmpty()) {
+            val flow = HandlePriceQueryFlow2(this, products.element[0], markets)
+            pendingQuery = { flow() }
+            ask(getString(R.string.specify_market))
+        } else if (products.element.isEmpty()) {
+            val flow = HandlePriceQueryFlow3(this, products, markets.element[0])
+            pendingQuery = { flow() }
+            ask(getString(R.string.specify_product))
+        }
+    }
+
+    private fun ask(question: String) {
+        showStatus(question)
+        speak(question)
+        startVoskListeningForResponse()
+    }
+
+    suspend fun handlePriceQuery(products: List<String>, markets: List<String>) {
+        for (product in products) {
+            for (market in markets) {
+                showStatus(getString(R.string.waiting_response, product, market))
+                priceManager.sendPriceRequest(product, market)
+            }
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun receivePriceResponse(response: RequestResponse) {
+        if (_binding != null) binding.resultsText.text = response.prettyMessage
+        speak(response.prettyMessage)
+        startVoskListeningForResponse()
+    }
+
+    private fun showStatus(text: String) {
+        if (isAdded && _binding != null) binding.statusText.text = text
+    }
+
+    private fun stopListening() {
+        speechService?.cancel()
+        if (_binding != null) binding.voiceLevel.visibility = View.GONE
+    }
+
+    override fun onResult(hypothesis: String) {
+        val text = JSONObject(hypothesis).optString("text")
+        // Un résultat vide (silence) laisse l'écoute ouverte
+        if (text.isBlank()) return
+        stopListening()
+        onSpokenText(text)
+    }
+
+    override fun onFinalResult(hypothesis: String) {
+        onResult(hypothesis)
+    }
+
+    override fun onPartialResult(hypothesis: String) {
+    }
+
+    override fun onError(exception: Exception) {
+        Timber.e(exception, "Vosk recognition error")
+        stopListening()
+        showStatus(getString(R.string.recognition_error))
+    }
+
+    override fun onTimeout() {
+        stopListening()
+    }
+
+    override fun onDestroyView() {
+        stopListening()
+        _binding = null
+        super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        speechService?.shutdown()
+        recognizer?.close()
+        model?.close()
+        textToSpeech?.shutdown()
+        super.onDestroy()
+    }
+
+    companion object {
+        // Dossier du modèle Vosk dans le dossier de l'application (am, conf, graph)
+        const val MODEL_DIR = "vosk-model-fr"
+        private val MODEL_PARTS = listOf("am", "conf", "graph")
+        private const val SAMPLE_RATE = 16000f
+        private const val UTTERANCE_ID = "voicePrice"
+    }
+}
