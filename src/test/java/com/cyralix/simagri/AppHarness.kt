@@ -1,0 +1,117 @@
+package com.cyralix.simagri
+
+import android.Manifest
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.preference.PreferenceManager
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
+import com.cyralix.simagri.ui.view.AuthenticateFragment
+import com.cyralix.simagri.ui.view.Welcome
+import io.realm.Realm
+import io.realm.RealmConfiguration
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.BeforeClass
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.time.Duration
+
+/**
+ * Starts the app as its launcher does (Splash_activity, then MainActivity) against the backend
+ * stand-in, whose address reaches the app only through the webserviceURL setting.
+ */
+abstract class AppHarness {
+    companion object {
+        lateinit var server: BackendServer
+
+        @JvmStatic @BeforeClass
+        fun startServer() { server = BackendServer.start() }
+
+        @JvmStatic @AfterClass
+        fun stopServer() { server.stop() }
+    }
+
+    protected val app: Application get() = ApplicationProvider.getApplicationContext()
+    protected val settings get() = PreferenceManager.getDefaultSharedPreferences(app)
+    private val started = ArrayList<ActivityController<*>>()
+    protected lateinit var activity: MainActivity
+
+    @Before
+    fun pointAtServer() {
+        settings.edit().putString("webserviceURL", server.url()).commit()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.SEND_SMS, Manifest.permission.RECORD_AUDIO)
+    }
+
+    @After
+    fun closeApp() {
+        started.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        Realm.deleteRealm(RealmConfiguration.Builder().build())
+    }
+
+    /** The launcher: the splash shows, then hands on to MainActivity. */
+    protected fun launch(): MainActivity {
+        val splash = Robolectric.buildActivity(Splash_activity::class.java).setup()
+        started += splash
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Splash_activity.SPLASH_DURATION_MS))
+        val next = shadowOf(splash.get()).nextStartedActivity
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup()
+        started += main
+        activity = main.get()
+        return activity
+    }
+
+    /** Starts the app and logs in through its login screen, which synchronises the store. */
+    protected fun launchLoggedIn(login: String = "+221770000002", password: String = "enq221"): MainActivity {
+        launch()
+        logIn(login, password)
+        waitUntil { shown() is Welcome }
+        return activity
+    }
+
+    protected fun logIn(login: String, password: String) {
+        val view = (shown() as AuthenticateFragment).requireView()
+        view.findViewById<EditText>(R.id.login).setText(login)
+        view.findViewById<EditText>(R.id.password).setText(password)
+        click(view.findViewById(R.id.validerBtn))
+    }
+
+    protected fun shown(): Fragment? = activity.supportFragmentManager.findFragmentById(R.id.containerView)
+
+    protected fun click(view: View) {
+        view.performClick()
+        idle()
+    }
+
+    /** The texts of the Snackbars the activity shows. */
+    protected fun snackbars(): List<String> {
+        val texts = ArrayList<String>()
+        fun walk(v: View) {
+            if (v.id == com.google.android.material.R.id.snackbar_text) texts += (v as android.widget.TextView).text.toString()
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return texts
+    }
+
+    protected fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Lets the network and IO threads work while the main looper runs, until the condition holds. */
+    protected fun waitUntil(timeoutMs: Long = 15000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            idle()
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        fail("condition not met within $timeoutMs ms")
+    }
+}
