@@ -2,6 +2,8 @@ package com.cyralix.simagri.bootstrap.utils
 
 import android.content.SharedPreferences
 
+import com.cyralix.simagri.core.constants.Constants
+
 /**
  * Every value lives in the default SharedPreferences, under the member's own name, except market
  * and warehouse, which the preference screen keeps as preferred_market and preferred_warehouse.
@@ -23,7 +25,7 @@ class MyPreferencesImpl(
     override val isSuperAdmin: Boolean
         get() = preferences.getBoolean("isSuperAdmin", false)
     override val webserviceURL: String
-        get() = text("webserviceURL")
+        get() = preferences.getString("webserviceURL", null) ?: Constants.Http.URL_DEFAULT
     override val defaultWebPage: String
         get() = text("defaultWebPage")
     override val DBName: String
