@@ -66,7 +66,7 @@ class ISaverOfferImpl (protected var realm: Realm, protected var bus: EventBus) 
         } catch (e: Exception){
             // The error message is posted on the bus before the rollback so listeners hear of the
             // failure.
-            bus.post(e.message)
+            bus.post(e.message ?: e.toString())
             realm.cancelTransaction()
         }
     }

@@ -1,0 +1,66 @@
+package com.cyralix.simagri.core
+
+import com.cyralix.simagri.bootstrap.ServiceHarness
+import com.cyralix.simagri.core.modelView.NewsForUI
+import com.cyralix.simagri.core.modelView.NoteForUI
+import com.cyralix.simagri.core.modelView.OfferToUI
+import com.cyralix.simagri.core.modelView.PriceToUI
+import com.cyralix.simagri.core.modelView.StockForUI
+import com.cyralix.simagri.core.modelView.UserToUI
+import com.cyralix.simagri.core.models.realm.Offer
+import com.cyralix.simagri.core.models.realm.Price
+import com.cyralix.simagri.core.models.realm.Stock
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The savers of core/models/savers write what the lists of unsent records read. */
+@RunWith(RobolectricTestRunner::class)
+class SaversTest : ServiceHarness() {
+
+    @Before
+    fun referenceData() = synchronise()
+
+    @Test
+    fun savedRecordsAreListedAsCreated() {
+        savePrices(price("dakar", "maïs", 250.0, 275.0, "marché calme"))
+        saveStocks(stock("Magasin Central Dakar", "riz", "Kg", 1200.0))
+        saveOffer(offer())
+        saveNews(news())
+        saveNote(note())
+        saveUser(user())
+
+        val p = PriceToUI.getListFromDBNotSended(realm, null).single()
+        assertEquals(listOf("dakar", "maïs", 250.0, 275.0, "marché calme"), listOf(p.market.get(), p.product.get(), p.wholeSalePrice.get(), p.detailPrice.get(), p.comment.get()))
+        val s = StockForUI.getListFromDBNotSended(realm).single()
+        assertEquals(listOf("Magasin Central Dakar", "riz", "Kg", 1200.0), listOf(s.warehouse.get(), s.product.get(), s.measure.get(), s.balance.get()))
+        val o = OfferToUI.getListFromDBNotSended(realm).single()
+        assertEquals(listOf("Vente", "MAIS", "Q1", 500.0, "Livraison rapide"), listOf(o.offerType.get(), o.product.get(), o.quality.get(), o.quantity.get(), o.conditions.get()))
+        assertEquals("Pluies", NewsForUI.getListFromDBNotSended(realm).single().titre.get())
+        assertEquals("Récolte", NoteForUI.getListFromDBNotSended(realm).single().titre.get())
+        assertEquals("+221770000301", UserToUI.getListFromDBNotSended(realm).single().phone.get())
+    }
+
+    @Test
+    fun savingPricesOrStocksReplacesTheEarlierOnes() {
+        savePrices(price("dakar", "maïs", 250.0, 275.0), price("dakar", "riz", 380.0, 400.0))
+        savePrices(price("thies", "mil", 260.0, 280.0))
+        assertEquals(listOf("mil"), PriceToUI.getListFromDBNotSended(realm, null).map { it.product.get() })
+        saveStocks(stock("Magasin Central Dakar", "riz", "Kg", 1200.0))
+        saveStocks(stock("Magasin de Thiès", "mil", "Sac", 40.0))
+        assertEquals(listOf("mil"), StockForUI.getListFromDBNotSended(realm).map { it.product.get() })
+    }
+
+    @Test
+    fun aRowThatMatchesNothingRollsBackTheWholeSave() {
+        savePrices(price("dakar", "maïs", 250.0, 275.0))
+        savePrices(price("thies", "mil", 260.0, 280.0), price("nulle part", "riz", 380.0, 400.0))
+        assertEquals(listOf("maïs"), realm.where(Price::class.java).findAll().map { it.product.name })
+        saveStocks(stock("Magasin de Thiès", "mil", "Inconnue", 40.0))
+        assertEquals(0, realm.where(Stock::class.java).findAll().size)
+        saveOffer(offer().apply { quality.set("Excellente") })
+        assertEquals(0, realm.where(Offer::class.java).findAll().size)
+    }
+}
