@@ -23,7 +23,7 @@ class SmsTextsTest : ServiceHarness() {
     fun referenceData() = synchronise()
 
     @Test
-    fun priceTexts() {
+    fun textsBuiltFromStoredRecords() {
         savePrices(price("dakar", "maïs", 250.0, 275.0, "marché calme"), price("dakar", "riz", 0.0, 400.0, "marché calme"),
             price("thies", "mil", 260.0, 280.0))
         val prices = realm.where(Price::class.java).findAll()
@@ -32,18 +32,12 @@ class SmsTextsTest : ServiceHarness() {
         assertEquals("setprix #MAIS=0/275.0,#DKR#Kg__marché calme", mais.messageSMSPrixDeDetail)
         assertEquals("setprix #MIL=0/280.0,#THS#Kg", PriceToSMS(prices[2]!!).messageSMSPrixDeDetail)
         assertEquals("setprix #MAIS=250.0/275.0:Kg/Kg,RIZ=0.0/400.0:Kg/Kg#DKR__marché calme", PriceListToSMS(prices, "DKR").messageSMS)
-    }
 
-    @Test
-    fun stockTexts() {
         saveStocks(stock("Magasin Central Dakar", "riz", "Kg", 1200.0), stock("Magasin Central Dakar", "maïs", "Sac", 40.0))
         val stocks = realm.where(Stock::class.java).findAll()
         assertEquals("setstock #MAG-DKR#RIZ=1200.0/Kg", StockToSMS(stocks[0]!!).message)
         assertEquals("setstock #MAG-DKR#RIZ=1200.0/Kg,MAIS=40.0/Sac", StockListToSMS(stocks, "MAG-DKR").message)
-    }
 
-    @Test
-    fun offerTexts() {
         saveOffer(offer())
         saveOffer(offer("Achat", "riz", 2.0, ""))
         val offers = realm.where(Offer::class.java).findAll()
