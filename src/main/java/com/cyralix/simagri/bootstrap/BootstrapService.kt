@@ -77,6 +77,9 @@ import java.io.File
 import java.io.IOException
 import java.util.Date
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -494,6 +497,11 @@ class BootstrapService(
         }
     }
 
+    // Marks the price as sent once the server accepted it
+    private fun sendPriceCallback(price: Price): (Any?) -> Unit = {
+        realmServiceProvider.realm.executeTransaction { price.status = "sended" }
+    }
+
     /**
      * A null message does nothing, so callers can pass optional messages directly.
      */
@@ -581,6 +589,25 @@ class BootstrapService(
         }
     }
 
+    // Reports the outcome of a request sent to the server
+    private fun <T> requestCallback(): Callback<T> = object : Callback<T> {
+        override fun onResponse(call: Call<T>, response: Response<T>) {
+            if (response.isSuccessful) {
+                bus.post("Requête envoyée")
+            } else {
+                // A non-2xx answer posts its HTTP status message. Only a successful one posts the
+                // plain confirmation text.
+                bus.post(ActionFailed(response.message()))
+            }
+        }
+
+        override fun onFailure(call: Call<T>, t: Throwable) {
+            // Network failures and conversion errors land here, with the throwable's message
+            // appended.
+            bus.post(ActionFailed("Echec cause : " + t.message))
+        }
+    }
+
     private fun checkSmsPermission(): Boolean {
         val context = this.context
         return ContextCompat.checkSelfPermission(context, Manifest.permission.SEND_SMS) == PackageManager.PERMISSION_GRANTED
@@ -611,6 +638,11 @@ class BootstrapService(
             val call = stockService.send(formData["warehouse"]!!, formData["measure"]!!, formData["produit"]!!, formData["date"]!!, formData["balance"]!!)
             enqueueWithBus(call, bus, StockSendHandler(this, stock))
         }
+    }
+
+    // Marks the stock as sent once the server accepted it
+    private fun sendStockCallback(stock: Stock): (Any?) -> Unit = {
+        realmServiceProvider.realm.executeTransaction { stock.status = "sended" }
     }
 
     suspend fun sendOffer(offer: Offer) {
@@ -670,6 +702,11 @@ class BootstrapService(
                 bus.post(ActionFailed("Erreur réseau : ${e.message}"))
             }
         }
+    }
+
+    // Marks the offer as sent once the server accepted it
+    private fun sendOfferCallback(offer: Offer): (Any?) -> Unit = {
+        realmServiceProvider.realm.executeTransaction { offer.status = "sended" }
     }
 
     fun getUserRole(mobilePhone: String, password: String): String {
@@ -834,6 +871,11 @@ class BootstrapService(
         enqueueWithBus(call, bus, SendInfosHandler(this, news))
     }
 
+    // Marks the news as sent once the server accepted it
+    private fun sendInfosCallback(news: News): (Any?) -> Unit = {
+        realmServiceProvider.realm.executeTransaction { news.status = "sended" }
+    }
+
     suspend fun sendUser(user: User) {
         val isNetworkAvailable = networkDetector.isNetworkAvailable() || myPreferences.forceTransportSMS
         if (!isNetworkAvailable) {
@@ -878,6 +920,11 @@ class BootstrapService(
         )
 
         enqueueWithBus(call, bus, UserSendHandler(this, user))
+    }
+
+    // Marks the user as sent once the server accepted it
+    private fun sendUserCallback(user: User): (Any?) -> Unit = {
+        realmServiceProvider.realm.executeTransaction { user.status = "sended" }
     }
 
 
