@@ -4,6 +4,9 @@ import com.cyralix.simagri.bootstrap.APIAuthenticator
 import com.cyralix.simagri.bootstrap.utils.MyEmulatorDetector
 import com.cyralix.simagri.bootstrap.utils.MyPreferences
 
+import android.os.Handler
+import android.os.Looper
+
 import com.google.gson.Gson
 
 import java.util.concurrent.TimeUnit
@@ -52,6 +55,8 @@ class RetrofitProviderImpl(
                 .baseUrl(baseUrl)
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create(gson))
+                // Callbacks on the main thread, as Retrofit does by itself only when it detects Android
+                .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
                 .build()
             builtFor = url
         }
