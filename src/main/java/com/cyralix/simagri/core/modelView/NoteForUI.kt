@@ -10,7 +10,6 @@ import com.cyralix.simagri.ui.view.utils.Binding.BindableString
 import io.realm.Realm
 import io.realm.RealmResults
 import java.util.Date
-import java.util.Objects
 
 /**
  * Bindable copy of a Note for the UI. It is parcelled field by field, and the write order must
@@ -86,10 +85,10 @@ class NoteForUI(
 
 
     /**
-     * Throws NullPointerException when contenu is null. Otherwise true only for non-empty content.
+     * True only for non-empty content; a content never typed (null) fails too.
      */
     fun validate(): Boolean {
-        return Objects.requireNonNull<String>(contenu.get()) != ""
+        return !contenu.get().isNullOrEmpty()
     }
 
     companion object {

@@ -133,9 +133,8 @@ public class RecyclerViewAdapterNote extends SelectableAdapter<RecyclerViewAdapt
         items.mView.setLongClickable(true);
 
         // bm is set back to null after each decode, so only the photo test decides whether to
-        // decode. An empty path skips decoding. A null path passes the empty-string test and
-        // reaches requireNonNull, which throws.
-        if (bm == null && !Objects.equals(items.mItem.photo.get(), "")) {
+        // decode. An empty or null path (a note saved without photo) skips decoding.
+        if (bm == null && items.mItem.photo.get() != null && !Objects.equals(items.mItem.photo.get(), "")) {
             // The flag must be false so decodeFile returns pixels and not just bounds. The sample
             // size from the constructor applies to every photo.
             options.inJustDecodeBounds = false;
