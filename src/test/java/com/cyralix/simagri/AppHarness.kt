@@ -114,4 +114,16 @@ abstract class AppHarness {
         }
         fail("condition not met within $timeoutMs ms")
     }
+
+    /** Waits until the login's synchronisation has filled the reference tables the screens read. */
+    protected fun waitForStore() = waitUntil {
+        Realm.getDefaultInstance().use { realm ->
+            listOf("Measure", "Network", "Warehouse", "ProductCategory", "Product", "Market", "Quality",
+                "MarketProduct", "MarcheProduitPrix", "WarehouseProduct").all {
+                @Suppress("UNCHECKED_CAST")
+                val table = Class.forName("com.cyralix.simagri.core.models.realm.$it") as Class<io.realm.RealmObject>
+                realm.where(table).findAll().size > 0
+            }
+        }
+    }
 }

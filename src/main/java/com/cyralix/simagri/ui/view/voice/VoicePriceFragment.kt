@@ -105,7 +105,6 @@ class VoicePriceFragment : BaseFragment(), RecognitionListener, TextToSpeech.OnI
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.voiceButton.setOnClickListener { startVoskListeningForResponse() }
-        binding.helpButton.setOnClickListener { binding.resultsText.setText(R.string.help_examples) }
         lifecycleScope.launch {
             if (model == null) initVoskModel()
         }
