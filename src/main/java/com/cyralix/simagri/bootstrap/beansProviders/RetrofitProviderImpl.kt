@@ -1,5 +1,8 @@
 package com.cyralix.simagri.bootstrap.beansProviders
 
+import android.os.Handler
+import android.os.Looper
+
 import com.cyralix.simagri.bootstrap.APIAuthenticator
 import com.cyralix.simagri.bootstrap.utils.MyEmulatorDetector
 import com.cyralix.simagri.bootstrap.utils.MyPreferences
@@ -52,6 +55,8 @@ class RetrofitProviderImpl(
                 .baseUrl(baseUrl)
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create(gson))
+                // Answers come back on the main thread, as Retrofit does by itself on a device
+                .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
                 .build()
             builtFor = url
         }
