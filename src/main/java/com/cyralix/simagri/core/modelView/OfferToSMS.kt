@@ -25,7 +25,7 @@ class OfferToSMS(offer: Offer) {
 
 
         // Non-empty conditions are appended after "__".
-        if ("" != conditions) {
+        if (!conditions.isNullOrEmpty()) {
             message = "${message}__$conditions"
         }
     }

@@ -133,7 +133,7 @@ class ListOffersUI : BaseFragment(), RecyclerViewAdapterOffer.VHItem.ClickListen
         val recyclerView = view.findViewById<ContextMenuRecyclerView>(R.id.offerUIRecycler)
         val context = this.context
         recyclerView!!.layoutManager = LinearLayoutManager(context)
-        adapter = RecyclerViewAdapterOffer(context, OfferToUI.getListFromDBNotSended(realm),this,myPreferences.defaultCurrency)
+        adapter = RecyclerViewAdapterOffer(context, OfferToUI.getListFromDBNotSended(realm),this,myPreferences.defaultCurrency ?: "FCFA")
         recyclerView.adapter = adapter
         registerForContextMenu(recyclerView)
         // Cleared whenever the view is rebuilt.

@@ -66,9 +66,15 @@ public class Converters {
             this.codec = codec;
         }
 
+        /** Runs before any SimpleTextWatcher reports, so the screens' watchers read the new value. */
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+            String newText = s.toString();
+            if (!newText.equals(codec.toText(field.get()))) field.set(codec.fromText(newText));
+        }
+
         @Override
         public void onTextChanged(String newText) {
-            if (!newText.equals(codec.toText(field.get()))) field.set(codec.fromText(newText));
         }
     }
 

@@ -16,10 +16,11 @@ public abstract class SimpleTextWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        onTextChanged(s.toString());
     }
 
+    /** Reports once every watcher has seen the change, so the bound fields already hold the new text. */
     @Override
     public void afterTextChanged(Editable s) {
+        onTextChanged(s.toString());
     }
 }
