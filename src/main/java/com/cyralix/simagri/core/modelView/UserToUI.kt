@@ -49,7 +49,7 @@ class UserToUI(
             this.dateOfBirth.set(user.dateOfBirth)
             this.physicalAddress.set(user.physicalAddress)
             this.secondPhone.set(user.secondPhone)
-            this.civility.set(user.civility.name)
+            this.civility.set(user.civility?.name)
 
             user.entreprise?.let { this.entreprise.set(it) }
             user.poste?.let { this.poste.set(it) }

@@ -5,15 +5,14 @@ import io.realm.annotations.PrimaryKey
 import java.util.Date
 
 /**
- * A registered user. Entreprise is a name, not a link; civility stays unset and throws if read
- * before assignment.
+ * A registered user. Entreprise is a name, not a link; civility stays null until assigned.
  */
 open class User : RealmObject {
     @PrimaryKey
     var id: Int = 0
     var name: String? = ""
     var firstname: String? = ""
-    lateinit var civility: Civility
+    var civility: Civility? = null
     var gender: String? = ""
     var dateOfBirth: Date? = null
     var physicalAddress: String? = ""

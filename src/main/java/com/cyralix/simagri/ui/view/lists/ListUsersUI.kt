@@ -82,6 +82,7 @@ class ListUsersUI : BaseFragment(), RecyclerViewAdapterUsers.VHItem.ClickListene
             R.id.action_sended -> {
                 serviceProvider.service.setUserSended(adapter?.getElementAt(position))
                 adapter?.setItems(UserToUI.getListFromDBNotSended(realm))
+                adapter?.notifyDataSetChanged()
                 return true
             }
             else -> return super.onContextItemSelected(item)
@@ -119,6 +120,7 @@ class ListUsersUI : BaseFragment(), RecyclerViewAdapterUsers.VHItem.ClickListene
     @Subscribe
     fun listeningEndOfSending(userSended: UserSended) {
         adapter?.setItems(UserToUI.getListFromDBNotSended(realm))
+        adapter?.notifyDataSetChanged()
         bus.post(userSended.message)
     }
 
