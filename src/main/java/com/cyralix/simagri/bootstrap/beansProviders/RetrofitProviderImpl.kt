@@ -1,5 +1,8 @@
 package com.cyralix.simagri.bootstrap.beansProviders
 
+import android.os.Handler
+import android.os.Looper
+
 import com.cyralix.simagri.bootstrap.APIAuthenticator
 import com.cyralix.simagri.bootstrap.utils.MyEmulatorDetector
 import com.cyralix.simagri.bootstrap.utils.MyPreferences
