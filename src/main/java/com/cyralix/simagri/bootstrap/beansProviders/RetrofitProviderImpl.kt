@@ -7,9 +7,6 @@ import com.cyralix.simagri.bootstrap.APIAuthenticator
 import com.cyralix.simagri.bootstrap.utils.MyEmulatorDetector
 import com.cyralix.simagri.bootstrap.utils.MyPreferences
 
-import android.os.Handler
-import android.os.Looper
-
 import com.google.gson.Gson
 
 import java.util.concurrent.TimeUnit
