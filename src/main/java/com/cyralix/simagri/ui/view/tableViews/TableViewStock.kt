@@ -27,7 +27,7 @@ class TableViewStock @JvmOverloads constructor(context: Context, attributes: Att
 
     init {
         headerAdapter = SimpleTableHeaderAdapter(context,"Produit","Stock").apply {
-            setTextSize(R.dimen.text_size_textview)
+            setTextSize((resources.getDimension(R.dimen.text_size_textview) / resources.displayMetrics.scaledDensity).toInt())
             setPaddings(PADDING_LEFT, PADDING_TOP, PADDING_RIGHT, PADDING_BUTTOM)
             setTextColor(ContextCompat.getColor(context, R.color.table_header_text))
         }
