@@ -28,8 +28,8 @@ class PriceToSMS(price: Price
             messageSMSPrixDeDetail = "setprix #"+productCode+"=0/"+ detailPrice +",#"+marketCode+"#"+detailMeasureCode
         }
 
-        // Appends the comment after "__" to both messages.
-        if("" != investigatorComment) {
+        // Appends the comment after "__" to both messages; a missing comment adds nothing.
+        if(!investigatorComment.isNullOrEmpty()) {
             messageSMSPrixDeGros += "__"+investigatorComment
             messageSMSPrixDeDetail += "__"+investigatorComment
         }
