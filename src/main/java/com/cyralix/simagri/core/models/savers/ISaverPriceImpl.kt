@@ -26,9 +26,6 @@ class ISaverPriceImpl (protected var realm: Realm, protected var bus: EventBus) 
 
     override fun save(prices: ArrayList<PriceToUI>?, datePrice: Date?) {
         realm.beginTransaction()
-        // All stored prices are cleared inside the same transaction, so a commit replaces the
-        // whole set and a rollback restores it.
-        realm.delete(Price::class.java)
 
         try {
 
@@ -43,8 +40,7 @@ class ISaverPriceImpl (protected var realm: Realm, protected var bus: EventBus) 
                         var price : Price?
 
                         if (p.id == null) {
-                            // After the clear, max is null, so new prices in this batch get ids 1,
-                            // 2, 3 in order.
+                            // New prices in this batch get consecutive ids after the highest stored one.
                             price = realm.createObject(Price::class.java, this.getNextKey())
                         }
                         else {
