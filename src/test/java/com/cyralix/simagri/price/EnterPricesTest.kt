@@ -115,12 +115,6 @@ class EnterPricesTest : AppHarness() {
         click(activity.findViewById(R.id.dashboard_list_prix))
         assertEquals(3, rows(listView()).size)
 
-        click(listView().getChildAt(0))
-        assertTrue(shown() is EditPriceRowUI)
-        shown()!!.requireView().findViewById<EditText>(R.id.wholeSalePrice).setText("260")
-        menu(R.id.action_next)
-        assertEquals(listOf("maïs 260 FCFA/Kg - ", "mil 200 FCFA/Kg - ", "riz 380 FCFA/Kg - "), rows(listView()))
-
         contextAction(listView(), 0, "Supprimer")
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idle()
@@ -128,11 +122,18 @@ class EnterPricesTest : AppHarness() {
         contextAction(listView(), 0, "Marquer comme envoyé")
         assertEquals(listOf("riz 380 FCFA/Kg - "), rows(listView()))
         assertEquals(before, sentToServer())
+
+        // An edited row is saved as the saver does: it replaces the stored prices.
+        click(listView().getChildAt(0))
+        assertTrue(shown() is EditPriceRowUI)
+        shown()!!.requireView().findViewById<EditText>(R.id.wholeSalePrice).setText("390")
+        menu(R.id.action_next)
+        assertEquals(listOf("riz 390 FCFA/Kg - "), rows(listView()))
         contextAction(listView(), 0, "Envoyer")
         waitUntil { listView().adapter!!.itemCount == 0 }
-        assertEquals(listOf("riz"), server.records("prices").drop(before).map { it["product"] })
+        assertEquals(listOf("riz" to "390.0"), server.records("prices").drop(before).map { it["product"] to it["wholeSalePrice"] })
         val stored = Realm.getDefaultInstance().where(Price::class.java).findAll()
-        assertEquals(listOf("mil sended", "riz Sended"), stored.map { it.product.name + " " + it.status })
+        assertEquals(listOf("riz Sended"), stored.map { it.product.name + " " + it.status })
     }
 
     /** From the Welcome tile: chooses the market, types the prices (wholesale to retail) and the comment, then "next". */

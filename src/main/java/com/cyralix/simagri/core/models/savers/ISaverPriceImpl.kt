@@ -26,6 +26,9 @@ class ISaverPriceImpl (protected var realm: Realm, protected var bus: EventBus) 
 
     override fun save(prices: ArrayList<PriceToUI>?, datePrice: Date?) {
         realm.beginTransaction()
+        // All stored prices are cleared inside the same transaction, so a commit replaces the
+        // whole set and a rollback restores it.
+        realm.delete(Price::class.java)
 
         try {
 
@@ -40,11 +43,13 @@ class ISaverPriceImpl (protected var realm: Realm, protected var bus: EventBus) 
                         var price : Price?
 
                         if (p.id == null) {
-                            // New prices in this batch get consecutive ids after the highest stored one.
+                            // After the clear, max is null, so new prices in this batch get ids 1,
+                            // 2, 3 in order.
                             price = realm.createObject(Price::class.java, this.getNextKey())
                         }
                         else {
-                            price = realm.where(Price::class.java).equalTo("id", p.id).findFirst()
+                            // The edited price was cleared with the others: it comes back under its id.
+                            price = realm.createObject(Price::class.java, p.id)
                         }
 
                         // Saved prices start inactive and all share the one date passed in.
