@@ -5,14 +5,20 @@ import android.app.Application
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
+import androidx.preference.Preference
+import androidx.preference.PreferenceFragmentCompat
 import androidx.preference.PreferenceManager
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.cyralix.simagri.ui.view.AuthenticateFragment
 import com.cyralix.simagri.ui.view.Welcome
+import com.google.android.material.navigation.NavigationView
 import io.realm.Realm
 import io.realm.RealmConfiguration
+import org.greenrobot.eventbus.Subscribe
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.fail
@@ -21,6 +27,7 @@ import org.junit.BeforeClass
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
@@ -113,5 +120,43 @@ abstract class AppHarness {
             Thread.sleep(20)
         }
         fail("condition not met within $timeoutMs ms")
+    }
+
+    // Steps of the start, settings and dashboard tests.
+    /** A view of the screen shown, e.g. a Welcome tile. */
+    protected fun <T : View> view(id: Int): T = shown()!!.requireView().findViewById(id)
+
+    protected fun drawer(item: Int) {
+        activity.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(item, 0)
+        idle()
+    }
+
+    protected fun toolbarAction(item: Int) {
+        idle()
+        activity.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(item, 0)
+        idle()
+    }
+
+    /** Opens a preference of the settings screen shown (a sub-screen, a list's dialog, a switch). */
+    protected fun preference(key: String): Preference {
+        val preference = (shown() as PreferenceFragmentCompat).findPreference<Preference>(key)!!
+        preference.performClick()
+        idle()
+        return preference
+    }
+
+    protected fun dialog() = ShadowDialog.getLatestDialog() as AlertDialog
+
+    protected fun answer(button: Int) {
+        dialog().getButton(button).performClick()
+        idle()
+    }
+
+    /** Every text message the app posts from now on (each one a Snackbar). */
+    protected fun heard(): List<String> = Heard().also { activity.bus.register(it) }.texts
+
+    class Heard {
+        val texts: MutableList<String> = java.util.Collections.synchronizedList(ArrayList())
+        @Subscribe fun on(message: String) { texts += message }
     }
 }
