@@ -13,12 +13,15 @@ import androidx.preference.PreferenceFragmentCompat
 import androidx.preference.PreferenceManager
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
+import com.cyralix.simagri.bootstrap.utils.MyLocalParamsImpl
+import com.cyralix.simagri.core.models.notifiers.ActionFailed
 import com.cyralix.simagri.ui.view.AuthenticateFragment
 import com.cyralix.simagri.ui.view.Welcome
 import com.google.android.material.navigation.NavigationView
 import io.realm.Realm
 import io.realm.RealmConfiguration
 import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.fail
@@ -52,6 +55,8 @@ abstract class AppHarness {
 
     @Before
     fun pointAtServer() {
+        // The app's local params live as long as its process: each test starts a new one
+        MyLocalParamsImpl.INSTANCE = null
         settings.edit().putString("webserviceURL", server.url()).commit()
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
@@ -61,6 +66,7 @@ abstract class AppHarness {
     @After
     fun closeApp() {
         started.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        EventBus.getDefault().unregister(posted)
         Realm.deleteRealm(RealmConfiguration.Builder().build())
     }
 
@@ -73,6 +79,7 @@ abstract class AppHarness {
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup()
         started += main
         activity = main.get()
+        EventBus.getDefault().register(posted)
         return activity
     }
 
@@ -81,6 +88,7 @@ abstract class AppHarness {
         launch()
         logIn(login, password)
         waitUntil { shown() is Welcome }
+        waitForStore()
         return activity
     }
 
@@ -98,16 +106,8 @@ abstract class AppHarness {
         idle()
     }
 
-    /** The texts of the Snackbars the activity shows. */
-    protected fun snackbars(): List<String> {
-        val texts = ArrayList<String>()
-        fun walk(v: View) {
-            if (v.id == com.google.android.material.R.id.snackbar_text) texts += (v as android.widget.TextView).text.toString()
-            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(activity.window.decorView)
-        return texts
-    }
+    /** What the app posted since it started for MainActivity to show as Snackbars: texts and failures. */
+    protected fun snackbars(): List<String> = posted.texts.toList()
 
     protected fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
@@ -115,7 +115,8 @@ abstract class AppHarness {
     protected fun waitUntil(timeoutMs: Long = 15000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
-            idle()
+            // The clock moves too, so queued Snackbars and animations come in turn
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (condition()) return
             Thread.sleep(20)
         }
@@ -167,8 +168,11 @@ abstract class AppHarness {
     /** Every text message the app posts from now on (each one a Snackbar). */
     protected fun heard(): List<String> = Heard().also { activity.bus.register(it) }.texts
 
+    private val posted = Heard()
+
     class Heard {
         val texts: MutableList<String> = java.util.Collections.synchronizedList(ArrayList())
         @Subscribe fun on(message: String) { texts += message }
+        @Subscribe fun on(failure: ActionFailed) { texts += failure.message }
     }
 }

@@ -64,7 +64,7 @@ class NewsTest : ListScreenHarness() {
         type(R.id.comment, "")
         menu(R.id.action_next)
         assertTrue(shown() is EditNewsUI)
-        assertTrue(snackbars().any { it.startsWith("Veuillez vérifier") })
+        waitUntil { snackbars().any { it.startsWith("Veuillez vérifier") } }
         assertEquals(0, news().size)
     }
 

@@ -150,7 +150,7 @@ class NotesTest : ListScreenHarness() {
         openNoteForm("Sans contenu", "")
         menu(R.id.action_next)
         assertTrue(shown() is EditNoteUI)
-        assertTrue(snackbars().any { it.startsWith("Veuillez v") })
+        waitUntil { snackbars().any { it.startsWith("Veuillez v") } }
 
         type(R.id.comment, "Contenu")
         cameraPhoto(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888))

@@ -80,7 +80,7 @@ class OfferTest : AppHarness() {
         form<EditText>(R.id.quantity).setText("")
         menu(R.id.action_next)
         assertTrue(shown() is EditOfferUI)
-        assertTrue(snackbars().contains("Veuillez vérifier que vous avez saisi toutes les informations obligatoires"))
+        waitUntil { snackbars().contains("Veuillez vérifier que vous avez saisi toutes les informations obligatoires") }
         assertTrue(stored().isEmpty())
     }
 

@@ -12,7 +12,6 @@ import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.cyralix.simagri.AppHarness
 import com.cyralix.simagri.R
-import com.cyralix.simagri.bootstrap.utils.MyLocalParamsImpl
 import com.cyralix.simagri.core.models.realm.Price
 import com.cyralix.simagri.ui.view.AddComment
 import com.cyralix.simagri.ui.view.ChoixMarche
@@ -24,7 +23,6 @@ import com.google.android.material.navigation.NavigationView
 import io.realm.Realm
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -37,10 +35,6 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
 class EnterPricesTest : AppHarness() {
-
-    /** The app's local params live as long as its process: each test starts a new one. */
-    @Before
-    fun newProcess() { MyLocalParamsImpl.INSTANCE = null }
 
     @Test
     fun pricesOfTwoProductsAreSavedWithTheCommentListedAndSent() {

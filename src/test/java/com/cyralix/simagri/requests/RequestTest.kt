@@ -4,7 +4,6 @@ import android.Manifest
 import android.content.Context
 import android.content.DialogInterface
 import android.net.ConnectivityManager
-import android.os.Looper
 import android.telephony.SmsManager
 import android.view.View
 import android.widget.TextView
@@ -13,7 +12,6 @@ import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.cyralix.simagri.AppHarness
 import com.cyralix.simagri.R
-import com.cyralix.simagri.bootstrap.utils.MyLocalParamsImpl
 import com.cyralix.simagri.ui.view.ChoixCategorie
 import com.cyralix.simagri.ui.view.ChoixMarche
 import com.cyralix.simagri.ui.view.ChoixProduit
@@ -23,13 +21,11 @@ import com.cyralix.simagri.ui.view.request_responses.RequestResponseUI
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class RequestTest : AppHarness() {
@@ -48,13 +44,6 @@ class RequestTest : AppHarness() {
         click(row)
         menu(R.id.action_next)
     }
-
-    /** Lets the clock run, so a Snackbar still shown (the synchronisation's) makes way for the next. */
-    private fun waitForSnackbar(text: String) =
-        waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); text in snackbars() }
-
-    @Before
-    fun freshProcess() { MyLocalParamsImpl.INSTANCE = null }
 
     private fun openRequests(tile: Int, login: String = "+221770000002", password: String = "enq221") {
         launchLoggedIn(login, password)
@@ -127,7 +116,7 @@ class RequestTest : AppHarness() {
         choose("Bamako"); choose("Céréales"); choose("riz"); choose("Kilogramme")
         val sms = shadowOf(app.getSystemService(SmsManager::class.java))
         menu(R.id.action_send)
-        waitForSnackbar("Permission SMS non accordée")
+        waitUntil { "Permission SMS non accordée" in snackbars() }
         assertNull(sms.lastSentTextMessageParams)
         shadowOf(app).grantPermissions(Manifest.permission.SEND_SMS)
         for (forced in listOf(false, true)) {
@@ -146,15 +135,15 @@ class RequestTest : AppHarness() {
     fun choosersRefuseToGoOnWithNothingChosen() {
         openRequests(R.id.dashboard_prix)
         menu(R.id.action_next)
-        waitForSnackbar("aucun marché sélectionné ")
+        waitUntil { "aucun marché sélectionné " in snackbars() }
         assertTrue(shown() is ChoixMarche)
         choose("dakar")
         menu(R.id.action_next)
-        waitForSnackbar("aucune catégorie de produit sélectionné ")
+        waitUntil { "aucune catégorie de produit sélectionné " in snackbars() }
         assertTrue(shown() is ChoixCategorie)
         choose("Céréales")
         menu(R.id.action_next)
-        waitForSnackbar("aucun produit sélectionné ")
+        waitUntil { "aucun produit sélectionné " in snackbars() }
         assertTrue(shown() is ChoixProduit)
     }
 }

@@ -13,7 +13,6 @@ import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.cyralix.simagri.AppHarness
 import com.cyralix.simagri.R
-import com.cyralix.simagri.bootstrap.utils.MyLocalParamsImpl
 import com.cyralix.simagri.core.models.realm.Stock
 import com.cyralix.simagri.ui.view.ChoixMagazin
 import com.cyralix.simagri.ui.view.ListsUI
@@ -23,7 +22,6 @@ import com.google.android.material.navigation.NavigationView
 import io.realm.Realm
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -36,10 +34,6 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
 class EnterStocksTest : AppHarness() {
-
-    /** The app's local params live as long as its process: each test starts a new one. */
-    @Before
-    fun newProcess() { MyLocalParamsImpl.INSTANCE = null }
 
     @Test
     fun balancesOfTwoProductsAreSavedListedAndSent() {

@@ -57,7 +57,7 @@ class UserTest : AppHarness() {
         click(form(R.id.dashboard_enregistrer))
         register("", "Awa", "Diop")
         assertTrue(shown() is EditUserUI)
-        assertTrue(snackbars().contains("Veuillez vérifier que vous avez saisi toutes les informations obligatoires"))
+        waitUntil { snackbars().contains("Veuillez vérifier que vous avez saisi toutes les informations obligatoires") }
         assertTrue(stored().isEmpty())
 
         form<EditText>(R.id.phone).setText("+221771111111")

@@ -4,11 +4,9 @@ import android.speech.tts.TextToSpeech
 import android.widget.TextView
 import com.cyralix.simagri.AppHarness
 import com.cyralix.simagri.R
-import com.cyralix.simagri.bootstrap.utils.MyLocalParamsImpl
 import com.cyralix.simagri.ui.view.voice.VoicePriceFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,9 +17,6 @@ import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class VoicePriceTest : AppHarness() {
-
-    @Before
-    fun freshProcess() { MyLocalParamsImpl.INSTANCE = null }
 
     /** A speech model folder under the app's files dir; [parts] are the model's files, each with some content. */
     private fun modelFolder(vararg parts: String) {
