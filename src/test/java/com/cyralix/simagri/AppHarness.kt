@@ -24,6 +24,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.BeforeClass
@@ -144,10 +145,17 @@ abstract class AppHarness {
         idle()
     }
 
-    protected fun toolbarAction(item: Int) {
+    /** An item of the toolbar's menu (the screen's action_next, action_send, ..., or action_settings). */
+    protected fun menu(item: Int) {
         idle()
         activity.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(item, 0)
         idle()
+    }
+
+    /** The drawer's "accueil" item. */
+    protected fun home() {
+        drawer(R.id.nav_item_accueil)
+        assertTrue(shown() is Welcome)
     }
 
     /** Opens a preference of the settings screen shown (a sub-screen, a list's dialog, a switch). */

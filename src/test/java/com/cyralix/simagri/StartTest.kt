@@ -88,7 +88,7 @@ class StartTest : AppHarness() {
     @Test
     fun optionsMenuSettingsShowsTheSettingsOfTheLoggedInUser() {
         launchLoggedIn()
-        toolbarAction(R.id.action_settings)
+        menu(R.id.action_settings)
         val settingsScreen = shown() as MainActivity.SettingsFrag
         assertEquals("+221770000002", settingsScreen.findPreference<Preference>("login")!!.summary)
     }

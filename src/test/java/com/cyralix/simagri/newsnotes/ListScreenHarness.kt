@@ -10,19 +10,12 @@ import com.cyralix.simagri.AppHarness
 import com.cyralix.simagri.R
 import com.cyralix.simagri.ui.view.ListsUI
 import com.cyralix.simagri.ui.view.Welcome
-import com.google.android.material.navigation.NavigationView
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** Toolbar menu items, the rows of a list screen and their context menu, as the user reaches them. */
 abstract class ListScreenHarness : AppHarness() {
-
-    protected fun menu(id: Int) {
-        idle()
-        activity.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(id, 0)
-        idle()
-    }
 
     protected fun view(): View = shown()!!.requireView()
 
@@ -49,13 +42,6 @@ abstract class ListScreenHarness : AppHarness() {
     protected fun confirm() {
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idle()
-    }
-
-    /** The drawer's "accueil" item. */
-    protected fun home() {
-        activity.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.nav_item_accueil, 0)
-        idle()
-        assertTrue(shown() is Welcome)
     }
 
     /** Home, then Welcome's lists tile, then one of the Lists buttons. */

@@ -8,15 +8,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.cyralix.simagri.AppHarness
 import com.cyralix.simagri.R
 import com.cyralix.simagri.core.models.realm.Offer
-import com.cyralix.simagri.ui.view.Welcome
 import com.cyralix.simagri.ui.view.edits.EditOfferUI
 import com.cyralix.simagri.ui.view.lists.ListOffersUI
-import com.google.android.material.navigation.NavigationView
 import io.realm.Realm
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -109,18 +106,6 @@ class OfferTest : AppHarness() {
     }
 
     private fun <T : View> form(id: Int): T = shown()!!.requireView().findViewById(id)
-
-    private fun menu(id: Int) {
-        idle()
-        activity.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(id, 0)
-        idle()
-    }
-
-    private fun home() {
-        activity.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.nav_item_accueil, 0)
-        idle()
-        assertTrue(shown() is Welcome)
-    }
 
     /** Picks the row showing the text, then "next", as on the category and product screens. */
     private fun pick(text: String) {

@@ -8,7 +8,6 @@ import android.widget.EditText
 import android.widget.ScrollView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.cyralix.simagri.AppHarness
 import com.cyralix.simagri.R
@@ -19,7 +18,6 @@ import com.cyralix.simagri.ui.view.ListsUI
 import com.cyralix.simagri.ui.view.edits.EditPriceRowUI
 import com.cyralix.simagri.ui.view.edits.EditPriceUI
 import com.cyralix.simagri.ui.view.lists.ListPricesUI
-import com.google.android.material.navigation.NavigationView
 import io.realm.Realm
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -168,18 +166,6 @@ class EnterPricesTest : AppHarness() {
 
     private fun rows(list: RecyclerView) = (0 until list.childCount).map { list.getChildAt(it) }.map { row ->
         listOf(R.id.product, R.id.prixGros, R.id.prixDetail, R.id.comment).joinToString(" ") { row.findViewById<TextView>(it).text }
-    }
-
-    /** The drawer's "Accueil". */
-    private fun home() {
-        activity.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.nav_item_accueil, 0)
-        idle()
-    }
-
-    private fun menu(id: Int) {
-        idle()
-        activity.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(id, 0)
-        idle()
     }
 
     /** Long-presses the row and picks the item of its contextual menu. */

@@ -8,7 +8,6 @@ import android.telephony.SmsManager
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.cyralix.simagri.AppHarness
 import com.cyralix.simagri.R
@@ -29,12 +28,6 @@ import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class RequestTest : AppHarness() {
-
-    private fun menu(id: Int) {
-        idle()
-        activity.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(id, 0)
-        idle()
-    }
 
     /** Picks the row named [name] in the chooser shown, then goes on with action_next. */
     private fun choose(name: String) {

@@ -31,7 +31,7 @@ class SettingsTest : AppHarness() {
     private val realm get() = Realm.getDefaultInstance()
 
     private fun openSettings(key: String) {
-        toolbarAction(R.id.action_settings)
+        menu(R.id.action_settings)
         preference(key)
     }
 
@@ -58,7 +58,7 @@ class SettingsTest : AppHarness() {
         assertEquals(names[2], settings.getString("preferred_market", null))
         drawer(R.id.nav_item_accueil)
         click(view(R.id.dashboard_prix))
-        toolbarAction(R.id.action_next)
+        menu(R.id.action_next)
         assertEquals(names[2], (shown() as EditPriceUI).myLocalParams.nomMarche)
     }
 
@@ -77,7 +77,7 @@ class SettingsTest : AppHarness() {
         drawer(R.id.nav_item_accueil)
         click(view(R.id.dashboard_lists))
         click(view(R.id.dashboard_list_prix))
-        toolbarAction(R.id.action_send)
+        menu(R.id.action_send)
         waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
         val sms = generateSequence { shadowOf(activity).nextStartedActivity }.toList()
         assertEquals(listOf(Intent.ACTION_SENDTO to "smsto:36029", Intent.ACTION_SENDTO to "smsto:36029"), sms.map { it.action to it.dataString })

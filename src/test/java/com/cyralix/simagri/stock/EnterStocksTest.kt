@@ -9,7 +9,6 @@ import android.widget.EditText
 import android.widget.ScrollView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.cyralix.simagri.AppHarness
 import com.cyralix.simagri.R
@@ -18,7 +17,6 @@ import com.cyralix.simagri.ui.view.ChoixMagazin
 import com.cyralix.simagri.ui.view.ListsUI
 import com.cyralix.simagri.ui.view.edits.EditStockUI
 import com.cyralix.simagri.ui.view.lists.ListStocksUI
-import com.google.android.material.navigation.NavigationView
 import io.realm.Realm
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -155,18 +153,6 @@ class EnterStocksTest : AppHarness() {
 
     private fun rows(list: RecyclerView) = (0 until list.childCount).map { list.getChildAt(it) }.map { row ->
         listOf(R.id.product, R.id.magazin, R.id.balance).joinToString(" ") { row.findViewById<TextView>(it).text }
-    }
-
-    /** The drawer's "Accueil". */
-    private fun home() {
-        activity.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.nav_item_accueil, 0)
-        idle()
-    }
-
-    private fun menu(id: Int) {
-        idle()
-        activity.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(id, 0)
-        idle()
     }
 
     /** Long-presses the row and picks the item of its contextual menu. */

@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.cyralix.simagri.AppHarness
 import com.cyralix.simagri.R
@@ -99,12 +98,6 @@ class UserTest : AppHarness() {
     }
 
     private fun <T : View> form(id: Int): T = shown()!!.requireView().findViewById(id)
-
-    private fun menu(id: Int) {
-        idle()
-        activity.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(id, 0)
-        idle()
-    }
 
     /** Fills the registration form (a woman working for "GIE") and presses "next". */
     private fun register(phone: String, firstname: String, name: String) {

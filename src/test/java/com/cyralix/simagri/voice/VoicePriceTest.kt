@@ -1,6 +1,5 @@
 package com.cyralix.simagri.voice
 
-import android.speech.tts.TextToSpeech
 import android.widget.TextView
 import com.cyralix.simagri.AppHarness
 import com.cyralix.simagri.R
