@@ -48,9 +48,9 @@ import org.vosk.android.SpeechService
 import timber.log.Timber
 
 /**
- * Demande de prix à la voix: le modèle Vosk est chargé depuis le dossier de l'application, la
- * phrase reconnue donne un produit et un marché, le manquant est demandé, puis la requête getprix
- * part par VoicePriceManager; la réponse du serveur est affichée et lue.
+ * Voice price query: the Vosk model is loaded from the app's files folder, the recognised sentence
+ * gives a product and a market, the missing one is asked for, then the getprix request goes
+ * through VoicePriceManager; the server's answer is shown and spoken.
  */
 @AndroidEntryPoint
 class VoicePriceFragment : BaseFragment(), RecognitionListener, TextToSpeech.OnInitListener {
@@ -67,11 +67,11 @@ class VoicePriceFragment : BaseFragment(), RecognitionListener, TextToSpeech.OnI
     private var recognizer: Recognizer? = null
     private var speechService: SpeechService? = null
 
-    // Dernier produit et dernier marché reconnus, gardés d'une question à l'autre
+    // Last recognised product and market, kept from one question to the next
     private val products = Ref.ObjectRef<List<String>>().apply { element = emptyList() }
     private val markets = Ref.ObjectRef<List<String>>().apply { element = emptyList() }
 
-    // Requête en attente de la réponse à une question (produit ou marché manquant)
+    // Query waiting for the answer to a question (missing product or market)
     private var pendingQuery: (suspend () -> Unit)? = null
 
     private val micPermission = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
@@ -113,7 +113,7 @@ class VoicePriceFragment : BaseFragment(), RecognitionListener, TextToSpeech.OnI
     private suspend fun initVoskModel() {
         val modelDir = File(requireContext().filesDir, MODEL_DIR)
         InitVoskModel1(this)()
-        // null: dossier incomplet, true: modèle chargé, false: échec du chargement
+        // null: incomplete folder, true: model loaded, false: loading failed
         val loaded: Boolean? = withContext(Dispatchers.IO) {
             if (!MODEL_PARTS.all { File(modelDir, it).isDirectory }) {
                 null
@@ -167,8 +167,7 @@ class VoicePriceFragment : BaseFragment(), RecognitionListener, TextToSpeech.OnI
     }
 
     /**
-     * Grammaire Vosk: les phrases de GrammarBuilderService, plus chaque nom seul pour répondre à
-     * une question.
+     * Vosk grammar: GrammarBuilderService's phrases, plus each name alone to answer a question.
      */
     private fun grammar(): String {
         val grammar = JSONArray(grammarBuilder.generate())
@@ -178,13 +177,13 @@ class VoicePriceFragment : BaseFragment(), RecognitionListener, TextToSpeech.OnI
         return grammar.toString()
     }
 
-    // (orthographe, nom connu) pour chaque nom et ses variantes
+    // (spelling, known name) for each name and its variants
     private fun spellings(known: List<String>, variants: Map<String, List<String>>): List<Pair<String, String>> =
         known.flatMap { name -> ((variants[name] ?: emptyList()) + name).distinct().map { it to name } }
 
     /**
-     * Le nom trouvé par VoicePriceManager, sinon le nom connu dont une orthographe est la plus proche
-     * d'un mot de la phrase (au plus une faute pour 3 lettres); "" si aucun.
+     * The name VoicePriceManager found, else the known name with a spelling closest to a word of
+     * the sentence (at most one error per 3 letters); "" if none.
      */
     private fun matchName(text: String, extracted: List<String>, known: List<String>, variants: Map<String, List<String>>): String {
         extracted.firstOrNull()?.let { return it }
@@ -267,7 +266,7 @@ class VoicePriceFragment : BaseFragment(), RecognitionListener, TextToSpeech.OnI
 
     override fun onResult(hypothesis: String) {
         val text = JSONObject(hypothesis).optString("text")
-        // Un résultat vide (silence) laisse l'écoute ouverte
+        // An empty result (silence) keeps listening
         if (text.isBlank()) return
         stopListening()
         onSpokenText(text)
@@ -305,7 +304,7 @@ class VoicePriceFragment : BaseFragment(), RecognitionListener, TextToSpeech.OnI
     }
 
     companion object {
-        // Dossier du modèle Vosk dans le dossier de l'application (am, conf, graph)
+        // Folder of the Vosk model in the app's files folder (am, conf, graph)
         const val MODEL_DIR = "vosk-model-fr"
         private val MODEL_PARTS = listOf("am", "conf", "graph")
         private const val SAMPLE_RATE = 16000f
