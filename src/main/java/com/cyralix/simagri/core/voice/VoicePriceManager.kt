@@ -27,7 +27,7 @@ open class VoicePriceManager {
         val lastUpdated: Date
     )
 
-    // Produits et marchés connus (grammaire vocale et correspondance approchée)
+    // Known products and markets (voice grammar and approximate matching)
     open val knownProducts: List<String> = listOf("maïs", "riz", "mil", "sorgho", "arachide", "niébé")
     open val knownMarkets: List<String> = listOf("dakar", "thies", "touba", "bambey", "kaolack")
 
