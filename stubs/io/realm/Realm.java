@@ -90,20 +90,6 @@ public class Realm implements Closeable {
         callback.onSuccess(getInstance(configuration));
     }
 
-    /** Drops every object of this configuration's store and any transaction left open on it. */
-    public static boolean deleteRealm(RealmConfiguration configuration) {
-        Store s;
-        synchronized (STORES) { s = STORES.get(configuration.name); }
-        if (s != null) synchronized (s) {
-            s.tables.clear();
-            s.writer = null;
-            s.savedTables = null;
-            s.savedValues = null;
-            s.notifyAll();
-        }
-        return true;
-    }
-
     public <E extends RealmObject> RealmQuery<E> where(Class<E> clazz) {
         return new RealmQuery<>(this, clazz);
     }

@@ -11,7 +11,6 @@ import android.os.StrictMode
 import android.view.MenuItem
 import android.widget.TextView
 import android.widget.Toast
-import androidx.activity.addCallback
 import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
@@ -209,12 +208,6 @@ class MainActivity : AppCompatActivity(), OnFragmentInteractionListener, MyActiv
         // While the drawer indicator is disabled (see showDrawerToggle), toolbar navigation clicks
         // reach this listener instead of opening the drawer.
         mDrawerToggle.setToolbarNavigationClickListener { onReturnPressed() }
-        // The system back on Welcome goes to onReturnPressed too (the quit dialog); elsewhere it
-        // keeps popping the back stack.
-        onBackPressedDispatcher.addCallback(this) {
-            if (getLastNotNull(supportFragmentManager.fragments) is Welcome) onReturnPressed()
-            else { isEnabled = false; onBackPressedDispatcher.onBackPressed(); isEnabled = true }
-        }
         mDrawerToggle.syncState()
         // After recreation the FragmentManager restores its own fragments, so the start screens
         // are pushed only on first creation. With no markets, AuthenticateFragment is stacked
@@ -299,7 +292,7 @@ class MainActivity : AppCompatActivity(), OnFragmentInteractionListener, MyActiv
         val totalFragment = supportFragmentManager.backStackEntryCount
         val fragList = supportFragmentManager.fragments
         val lastFragment = getLastNotNull(fragList)
-        val isSelectedWelcome = lastFragment is Welcome
+        val isSelectedWelcome = lastFragment == null
         val activeFragment = getVisibleFragment(fragList)
         if (activeFragment == null || activeFragment !is BaseFragment) return
         // A fragment flagged sended jumps straight back to Welcome instead of popping the back

@@ -19,7 +19,6 @@ import com.cyralix.simagri.ui.view.AuthenticateFragment
 import com.cyralix.simagri.ui.view.Welcome
 import com.google.android.material.navigation.NavigationView
 import io.realm.Realm
-import io.realm.RealmConfiguration
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
@@ -51,7 +50,7 @@ abstract class AppHarness {
 
     protected val app: Application get() = ApplicationProvider.getApplicationContext()
     protected val settings get() = PreferenceManager.getDefaultSharedPreferences(app)
-    private val started = ArrayList<ActivityController<*>>()
+    protected val started = ArrayList<ActivityController<*>>()
     protected lateinit var activity: MainActivity
 
     @Before
@@ -68,7 +67,7 @@ abstract class AppHarness {
     fun closeApp() {
         started.reversed().forEach { runCatching { it.pause().stop().destroy() } }
         EventBus.getDefault().unregister(posted)
-        Realm.deleteRealm(RealmConfiguration.Builder().build())
+        Realm.getDefaultInstance().use { it.executeTransaction { realm -> realm.deleteAll() } }
     }
 
     /** The launcher: the splash shows, then hands on to MainActivity. */

@@ -1,12 +1,9 @@
 package com.cyralix.simagri.bootstrap
 
 import com.cyralix.simagri.AppHarness
-import com.cyralix.simagri.core.modelView.NewsForUI
-import com.cyralix.simagri.core.modelView.NoteForUI
 import com.cyralix.simagri.core.modelView.OfferToUI
 import com.cyralix.simagri.core.modelView.PriceToUI
 import com.cyralix.simagri.core.modelView.StockForUI
-import com.cyralix.simagri.core.modelView.UserToUI
 import com.cyralix.simagri.ui.view.RequestUI
 import io.realm.Realm
 import io.realm.RealmConfiguration
@@ -56,27 +53,16 @@ abstract class ServiceHarness : AppHarness() {
     protected fun savePrices(vararg rows: PriceToUI) = module.providePriceSaverProvider(realm, bus).save(arrayListOf(*rows), Date())
     protected fun saveStocks(vararg rows: StockForUI) = module.provideStockSaverProvider(realm).save(rows.toList(), Date())
     protected fun saveOffer(row: OfferToUI) = module.provideOfferSaver(realm, bus).save(row)
-    protected fun saveNews(row: NewsForUI) = module.provideNewsSaverProvider(realm).save(row)
-    protected fun saveNote(row: NoteForUI) = module.provideNoteSaverProvider(realm).save(row)
-    protected fun saveUser(row: UserToUI) = module.provideUserSaverProvider(realm).save(row)
 
-    protected fun price(market: String, product: String, wholeSale: Double, detail: Double, comment: String = "") =
-        PriceToUI(market, product, null, null).apply { wholeSalePrice.set(wholeSale); detailPrice.set(detail); this.comment.set(comment) }
+    protected fun price(market: String, product: String, wholeSale: Double, detail: Double) =
+        PriceToUI(market, product, null, null).apply { wholeSalePrice.set(wholeSale); detailPrice.set(detail); comment.set("") }
 
     protected fun stock(warehouse: String, product: String, measure: String, balance: Double) =
         StockForUI(warehouse, product, measure).apply { this.balance.set(balance) }
 
-    protected fun offer(type: String = "Vente", product: String = "maïs", quantity: Double = 500.0, conditions: String = "Livraison rapide") = OfferToUI().apply {
-        offerType.set(type); this.product.set(product); this.quantity.set(quantity); measure.set("Kg"); unitPrice.set(245.0)
-        totalPrice.set(245.0 * quantity); quality.set("Bonne"); paymentMode.set("Espèces"); authorPhone.set("+221770000002")
-        storagePlace.set("Thiès"); deliveryPlace.set("Dakar"); this.conditions.set(conditions)
-    }
-
-    protected fun news() = NewsForUI().apply { titre.set("Pluies"); contenu.set("Bonnes pluies à Thiès"); url.set("") }
-
-    protected fun note(photo: String? = null) = NoteForUI().apply { titre.set("Récolte"); contenu.set("Récolte du mil en cours"); this.photo.set(photo) }
-
-    protected fun user() = UserToUI().apply {
-        phone.set("+221770000301"); firstname.set("Awa"); name.set("Diop"); gender.set("F"); activity.set("Commerçante")
+    protected fun offer() = OfferToUI().apply {
+        offerType.set("Vente"); product.set("maïs"); quantity.set(500.0); measure.set("Kg"); unitPrice.set(245.0)
+        totalPrice.set(122500.0); quality.set("Bonne"); paymentMode.set("Espèces"); authorPhone.set("+221770000002")
+        storagePlace.set("Thiès"); deliveryPlace.set("Dakar"); conditions.set("Livraison rapide")
     }
 }

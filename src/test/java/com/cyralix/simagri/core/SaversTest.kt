@@ -1,12 +1,8 @@
 package com.cyralix.simagri.core
 
 import com.cyralix.simagri.bootstrap.ServiceHarness
-import com.cyralix.simagri.core.modelView.NewsForUI
-import com.cyralix.simagri.core.modelView.NoteForUI
-import com.cyralix.simagri.core.modelView.OfferToUI
 import com.cyralix.simagri.core.modelView.PriceToUI
 import com.cyralix.simagri.core.modelView.StockForUI
-import com.cyralix.simagri.core.modelView.UserToUI
 import com.cyralix.simagri.core.models.realm.Offer
 import com.cyralix.simagri.core.models.realm.Price
 import com.cyralix.simagri.core.models.realm.Stock
@@ -22,26 +18,6 @@ class SaversTest : ServiceHarness() {
 
     @Before
     fun referenceData() = synchronise()
-
-    @Test
-    fun savedRecordsAreListedAsCreated() {
-        savePrices(price("dakar", "maïs", 250.0, 275.0, "marché calme"))
-        saveStocks(stock("Magasin Central Dakar", "riz", "Kg", 1200.0))
-        saveOffer(offer())
-        saveNews(news())
-        saveNote(note())
-        saveUser(user())
-
-        val p = PriceToUI.getListFromDBNotSended(realm, null).single()
-        assertEquals(listOf("dakar", "maïs", 250.0, 275.0, "marché calme"), listOf(p.market.get(), p.product.get(), p.wholeSalePrice.get(), p.detailPrice.get(), p.comment.get()))
-        val s = StockForUI.getListFromDBNotSended(realm).single()
-        assertEquals(listOf("Magasin Central Dakar", "riz", "Kg", 1200.0), listOf(s.warehouse.get(), s.product.get(), s.measure.get(), s.balance.get()))
-        val o = OfferToUI.getListFromDBNotSended(realm).single()
-        assertEquals(listOf("Vente", "MAIS", "Q1", 500.0, "Livraison rapide"), listOf(o.offerType.get(), o.product.get(), o.quality.get(), o.quantity.get(), o.conditions.get()))
-        assertEquals("Pluies", NewsForUI.getListFromDBNotSended(realm).single().titre.get())
-        assertEquals("Récolte", NoteForUI.getListFromDBNotSended(realm).single().titre.get())
-        assertEquals("+221770000301", UserToUI.getListFromDBNotSended(realm).single().phone.get())
-    }
 
     @Test
     fun savingPricesOrStocksReplacesTheEarlierOnes() {

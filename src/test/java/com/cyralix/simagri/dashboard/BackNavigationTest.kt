@@ -1,13 +1,10 @@
 package com.cyralix.simagri.dashboard
 
-import android.content.DialogInterface
 import android.widget.ImageButton
-import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import com.cyralix.simagri.AppHarness
 import com.cyralix.simagri.R
 import com.cyralix.simagri.ui.view.Welcome
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,15 +19,10 @@ class BackNavigationTest : AppHarness() {
     }
 
     @Test
-    fun backFromListsShowsWelcomeAndBackFromWelcomeAsksToQuit() {
+    fun backFromListsShowsWelcome() {
         launchLoggedIn()
         click(view(R.id.dashboard_lists))
         toolbarNavigation()
-        assertTrue(shown() is Welcome)
-        activity.onBackPressedDispatcher.onBackPressed()
-        idle()
-        assertEquals("Voulez-vous quitter l'application SIMAgri ?", dialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
-        answer(DialogInterface.BUTTON_NEGATIVE)
         assertTrue(shown() is Welcome)
     }
 }

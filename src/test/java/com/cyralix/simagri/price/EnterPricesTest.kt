@@ -50,13 +50,17 @@ class EnterPricesTest : AppHarness() {
     }
 
     @Test
-    fun bySmsTheSetprixTextsGoToTheShortNumber() {
+    fun smsTransportSwitchedOnSendsTheSetprixTextsToTheShortNumber() {
         launchLoggedIn("+22370000002", "enq223")
         val before = sentToServer()
-        settings.edit().putBoolean("forceTransportSMS", true).commit()
-        enterPrices("Bamako", mapOf("riz" to ("300" to "320")))
+        menu(R.id.action_settings)
+        preference("synchronisation")
+        preference("forceTransportSMS")
+        assertTrue(settings.getBoolean("forceTransportSMS", false))
+        home()
+        enterPrices("Bamako", mapOf("riz" to ("300" to "320")), comment = "marché calme")
         menu(R.id.action_send)
-        val expected = listOf("smsto:36029 setprix #RIZ=300.0/0,#BKO#Kg", "smsto:36029 setprix #RIZ=0/320.0,#BKO#Kg")
+        val expected = listOf("smsto:36029 setprix #RIZ=300.0/0,#BKO#Kg__marché calme", "smsto:36029 setprix #RIZ=0/320.0,#BKO#Kg__marché calme")
         assertEquals(expected, texts())
 
         // Offline, the texts go only when SMS requests are on in the settings; the server gets nothing either way.

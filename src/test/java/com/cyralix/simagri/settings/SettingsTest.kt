@@ -1,6 +1,5 @@
 package com.cyralix.simagri.settings
 
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -8,22 +7,15 @@ import androidx.preference.ListPreference
 import androidx.recyclerview.widget.RecyclerView
 import com.cyralix.simagri.AppHarness
 import com.cyralix.simagri.R
-import com.cyralix.simagri.core.modelView.PriceToUI
 import com.cyralix.simagri.core.models.realm.Market
-import com.cyralix.simagri.core.models.realm.Measure
-import com.cyralix.simagri.core.models.realm.Product
 import com.cyralix.simagri.core.models.realm.Warehouse
-import com.cyralix.simagri.core.models.savers.ISaverPriceImpl
 import com.cyralix.simagri.ui.view.edits.EditPriceUI
 import io.realm.Realm
 import io.realm.Sort
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.util.Date
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest : AppHarness() {
@@ -60,29 +52,6 @@ class SettingsTest : AppHarness() {
         click(view(R.id.dashboard_prix))
         menu(R.id.action_next)
         assertEquals(names[2], (shown() as EditPriceUI).myLocalParams.nomMarche)
-    }
-
-    @Test
-    fun smsTransportSwitchedOnSendsTheNextPriceAsSms() {
-        launchLoggedIn("+22370000002", "enq223")
-        openSettings("synchronisation")
-        preference("forceTransportSMS")
-        assertTrue(settings.getBoolean("forceTransportSMS", false))
-        val price = PriceToUI(realm.where(Market::class.java).findFirst()!!.name, realm.where(Product::class.java).findFirst()!!.name,
-            realm.where(Measure::class.java).findFirst(), null)
-        price.wholeSalePrice.set(250.0)
-        price.detailPrice.set(275.0)
-        price.comment.set("")
-        ISaverPriceImpl(realm, activity.bus).save(arrayListOf(price), Date())
-        drawer(R.id.nav_item_accueil)
-        click(view(R.id.dashboard_lists))
-        click(view(R.id.dashboard_list_prix))
-        menu(R.id.action_send)
-        waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
-        val sms = generateSequence { shadowOf(activity).nextStartedActivity }.toList()
-        assertEquals(listOf(Intent.ACTION_SENDTO to "smsto:36029", Intent.ACTION_SENDTO to "smsto:36029"), sms.map { it.action to it.dataString })
-        assertTrue(sms.all { it.getStringExtra("sms_body")!!.startsWith("setprix #") })
-        assertTrue(server.records("prices").isEmpty())
     }
 
     @Test

@@ -9,8 +9,6 @@ import com.cyralix.simagri.bootstrap.utils.MyPreferences
 
 import com.google.gson.Gson
 
-import java.util.concurrent.TimeUnit
-
 import okhttp3.Credentials
 import okhttp3.OkHttpClient
 
@@ -42,9 +40,6 @@ class RetrofitProviderImpl(
             val baseUrl = if (url.endsWith("/")) url else "$url/"
             // The credentials are read on every request and sent up front as HTTP Basic
             val client = OkHttpClient.Builder()
-                .connectTimeout(10, TimeUnit.SECONDS)
-                .readTimeout(10, TimeUnit.SECONDS)
-                .writeTimeout(10, TimeUnit.SECONDS)
                 .addInterceptor { chain ->
                     chain.proceed(chain.request().newBuilder()
                         .header("Authorization", Credentials.basic(authenticator.login ?: "", authenticator.password ?: ""))

@@ -59,7 +59,7 @@ class ResumeOffreAchatRequest : BaseFragment() {
             bus.post("Envoie de la requête d\'\'offre d\'achat")
             // One request string per model, in list order; an empty list still sends an empty
             // list.
-            val list: ArrayList<String> = arrayListOf()
+            val list: MutableList<String> = mutableListOf()
             for (offre: OfferRequestModel in myLocalParams.offreAchatRequestModelList)
                 list.add(offre.getRequest())
             serviceProvider.service.sendOfferRequest(list)

@@ -55,7 +55,7 @@ class ResumeOffreVenteRequest : BaseFragment() {
     private suspend fun sendRequest() {
         try {
             bus.post("Envoie de la requête d\'\'offre de vente ")
-            val list: ArrayList<String> = arrayListOf()
+            val list: MutableList<String> = mutableListOf()
             // Request strings keep list order; with no entries an empty list is sent.
             for (offre: OfferRequestModel in myLocalParams.offreVenteRequestModelList)
                 list.add(offre.getRequest())

@@ -61,7 +61,7 @@ class ResumeStockRequest : BaseFragment(){
             bus.post("Envoie de la requête de stock")
 
             // One string per request model, in list order; an empty list sends an empty list.
-            val requestList = arrayListOf<String>()
+            val requestList = mutableListOf<String>()
             for(r in this.myLocalParams.stockRequestModelList)
                 requestList.add(r.getRequest())
 

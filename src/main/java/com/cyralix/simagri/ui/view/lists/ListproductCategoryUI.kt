@@ -1,36 +1,8 @@
 package com.cyralix.simagri.ui.view.lists
 
-import android.os.Bundle
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
-import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
-import com.cyralix.simagri.R
-import com.cyralix.simagri.bootstrap.BootstrapApplication
 import com.cyralix.simagri.ui.view.baseClasses.BaseFragment
-import com.cyralix.simagri.ui.view.recyclers.RecyclerViewAdapterProductCategory
-import io.realm.Sort
 
 /**
- * The product categories of the store, by name.
+ * Screen named by BootstrapComponent; nothing in the program opens it.
  */
-class ListproductCategoryUI : BaseFragment() {
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        BootstrapApplication.component()?.inject(this)
-        super.onCreate(savedInstanceState)
-    }
-
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        super.onCreateView(inflater, container, savedInstanceState)
-        val view = inflater.inflate(R.layout.product_category_item_list, container, false)
-        val recyclerView = view.findViewById<RecyclerView>(R.id.my_recycler_view)
-        recyclerView.layoutManager = LinearLayoutManager(context)
-        recyclerView.adapter =
-            RecyclerViewAdapterProductCategory(serviceProvider.service.productCategories.sort("name", Sort.ASCENDING))
-        return view
-    }
-
-    override fun doBack(): Boolean = true
-}
+class ListproductCategoryUI : BaseFragment()
