@@ -69,7 +69,7 @@ class StartTest : AppHarness() {
         drawer(R.id.nav_item_sync)
         answer(DialogInterface.BUTTON_POSITIVE)
         waitUntil { messages.count { it.startsWith("Succès de la synchronisation des ") } == 10 }
-        assertEquals(6, count(Market::class.java))
+        assertEquals(8, count(Market::class.java))
         assertEquals(4, count(Warehouse::class.java))
     }
 

@@ -18,16 +18,16 @@ import org.robolectric.Shadows.shadowOf
 class GpsPositionTest : AppHarness() {
 
     @Test
-    fun mapsTileShowsTheLivePositionOrSaysLocationIsNotAllowed() {
+    fun mapsTileSaysLocationIsNotAllowedThenShowsTheLivePositionOnceAllowed() {
         launchLoggedIn()
         shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val messages = heard()
         click(view(R.id.dashboard_cartes))
         assertTrue(messages.any { it.startsWith("Verifiez que vous disposez des autorisations necessaires pour utiliser le GPS") })
 
-        drawer(R.id.nav_item_accueil)
+        // Allowed while the screen is away, then shown again
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        click(view(R.id.dashboard_cartes))
+        started.last().pause().resume()
         shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(Location(GPS_PROVIDER).apply {
             longitude = -17.44
             latitude = 14.69

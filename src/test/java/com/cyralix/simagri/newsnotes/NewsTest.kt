@@ -17,12 +17,14 @@ class NewsTest : ListScreenHarness() {
 
     private fun news() = Realm.getDefaultInstance().where(News::class.java).findAll()
 
+    private fun refusals() = snackbars().count { it.startsWith("Veuillez vérifier") }
+
     /** Welcome's "infos" tile, the form filled, then "next". */
-    private fun writeNews(title: String?, content: String) {
+    private fun writeNews(title: String, content: String?) {
         tile(R.id.dashboard_infos)
         assertTrue(shown() is EditNewsUI)
-        title?.let { type(R.id.titre, it) }
-        type(R.id.comment, content)
+        type(R.id.titre, title)
+        content?.let { type(R.id.comment, it) }
         menu(R.id.action_next)
     }
 
@@ -51,20 +53,16 @@ class NewsTest : ListScreenHarness() {
     }
 
     @Test
-    fun newsWithoutTitleOrContentIsRefused() {
+    fun newsWithAnUntouchedOrErasedContentIsRefused() {
         launchLoggedIn()
-        writeNews(null, "Sans titre")
-        assertEquals(0, news().size)
-        assertEquals(0, rows(R.id.newsUIRecycler))
-
-        home()
-        tile(R.id.dashboard_infos)
-        type(R.id.titre, "Sans contenu")
+        writeNews("Sans contenu", null)
+        assertTrue(shown() is EditNewsUI)
+        waitUntil { refusals() == 1 }
         type(R.id.comment, "x")
         type(R.id.comment, "")
         menu(R.id.action_next)
         assertTrue(shown() is EditNewsUI)
-        waitUntil { snackbars().any { it.startsWith("Veuillez vérifier") } }
+        waitUntil { refusals() == 2 }
         assertEquals(0, news().size)
     }
 

@@ -12,6 +12,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.cyralix.simagri.AppHarness
 import com.cyralix.simagri.R
+import com.cyralix.simagri.bootstrap.utils.UIUtils
 import com.cyralix.simagri.core.models.realm.Stock
 import com.cyralix.simagri.ui.view.ChoixMagazin
 import com.cyralix.simagri.ui.view.ListsUI
@@ -27,6 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
+import java.util.Date
 
 /** Warehouse stocks: entered from the Welcome "stocks" tile, listed, sent to the server or by SMS, deleted, marked sent. */
 @RunWith(RobolectricTestRunner::class)
@@ -123,6 +125,7 @@ class EnterStocksTest : AppHarness() {
         val header = (shown()!!.requireView().findViewById<ViewGroup>(R.id.tableView).getChildAt(0) as ViewGroup).getChildAt(0) as TextView
         assertEquals("Produit", header.text)
         assertEquals(app.resources.getDimension(R.dimen.text_size_textview), header.textSize, 1f)
+        assertEquals(UIUtils.getDateFormat().format(Date()), view<EditText>(R.id.dateSaisie).text.toString())
         typeBalances(balances)
         menu(R.id.action_next)
     }

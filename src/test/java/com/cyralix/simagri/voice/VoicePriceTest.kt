@@ -48,8 +48,8 @@ class VoicePriceTest : AppHarness() {
         openVoice()
         waitUntil { status() == app.getString(R.string.voice_ready) }
         assertEquals(listOf(app.getString(R.string.voice_ready)), spoken())
-        say("prix du maïs à dakar")
-        val answer = "Prix maïs à dakar le 2025-05-12 : gros 250.0/Kg, détail 275.0/Kg"
+        say("prix du sorgho à touba")
+        val answer = "Prix sorgho à touba le 2025-05-11 : gros 215.0/Kg, détail 235.0/Kg"
         waitUntil { results().contains(answer) }
         assertTrue(spoken().toString(), spoken().last().contains(answer))
     }

@@ -75,15 +75,15 @@ class NewsForUI(
 
 
     /**
-     * Needs both titre and contenu non-null. Unlike validate, this rejects a null contenu.
+     * Needs both titre and contenu non-null. Unlike validate, this accepts empty texts.
      */
     fun isValid() = titre.get() != null && contenu.get() != null
 
     /**
-     * Only an empty contenu fails. A null contenu passes.
+     * A titre or contenu that is null (never typed into) or empty fails.
      */
     fun validate(): Boolean {
-        return contenu.get() != ""
+        return !titre.get().isNullOrEmpty() && !contenu.get().isNullOrEmpty()
     }
 
     override fun describeContents(): Int {

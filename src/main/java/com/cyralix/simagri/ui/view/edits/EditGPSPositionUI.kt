@@ -66,29 +66,29 @@ class EditGPSPositionUI : BaseFragment() {
             Parcels.unwrap<GPSPositionForUI>(it.getParcelable(GPS_FOR_UI, Parcelable::class.java)) as GPSPositionForUI
         } ?: GPSPositionForUI()
 
+        mLocationListener = object : LocationListener {
+            override fun onLocationChanged(location: Location) {
+                // Both the visible fields and the model are updated, so the saved state
+                // matches what is shown.
+                dataBinding.longitude.setText(location.longitude.toString())
+                dataBinding.latitude.setText(location.latitude.toString())
+                gpsPositionForUI.longitude.set(location.longitude)
+                gpsPositionForUI.latitude.set(location.latitude)
+            }
+
+            override fun onProviderEnabled(provider: String) {
+
+            }
+
+            override fun onProviderDisabled(provider: String) {
+
+            }
+        }
         // Updates are requested only if fine or coarse location is granted. Otherwise the user is
-        // told through the bus and mLocationListener stays unassigned.
+        // told through the bus; the listener is there for onResume once location is allowed.
         if (ActivityCompat.checkSelfPermission(this.requireContext(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(this.requireContext(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             bus.post("Verifiez que vous disposez des autorisations necessaires pour utiliser le GPS ou vérifier que le GPS est active")
         } else {
-            mLocationListener = object : LocationListener {
-                override fun onLocationChanged(location: Location) {
-                    // Both the visible fields and the model are updated, so the saved state
-                    // matches what is shown.
-                    dataBinding.longitude.setText(location.longitude.toString())
-                    dataBinding.latitude.setText(location.latitude.toString())
-                    gpsPositionForUI.longitude.set(location.longitude)
-                    gpsPositionForUI.latitude.set(location.latitude)
-                }
-
-                override fun onProviderEnabled(provider: String) {
-
-                }
-
-                override fun onProviderDisabled(provider: String) {
-
-                }
-            }
             // GPS provider only, at most one update every 1000 ms, with a 0 m minimum distance so
             // every fix is delivered.
             locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 1000L, 0F, mLocationListener)

@@ -96,6 +96,10 @@ public class Converters {
     private static <T> void bind(EditText view, ObservableField<T> field, Codec<T> codec) {
         if (field == null) return;
         Object tag = view.getTag(R.id.bound_observable);
+        // Text the code set before the first binding becomes the value of a field that has none.
+        if (tag == null && field.get() == null && view.getText().length() > 0) {
+            field.set(codec.fromText(view.getText().toString()));
+        }
         if (!(tag instanceof Watcher) || ((Watcher<?>) tag).field != field) {
             if (tag instanceof Watcher) view.removeTextChangedListener((Watcher<?>) tag);
             Watcher<T> watcher = new Watcher<>(field, codec);
