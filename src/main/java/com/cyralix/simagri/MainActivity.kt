@@ -116,6 +116,7 @@ class MainActivity : AppCompatActivity(), OnFragmentInteractionListener, MyActiv
                     service.vider_la_base_de_donnees()
                 } catch (throwable: Throwable) {
                     throwable.printStackTrace()
+                    printOnSnackBar(throwable.localizedMessage ?: throwable.toString())
                 }
             }
             .setNegativeButton(R.string.NoBtn) { dialog: DialogInterface, id: Int -> dialog.cancel() }
@@ -132,6 +133,7 @@ class MainActivity : AppCompatActivity(), OnFragmentInteractionListener, MyActiv
                     service.synchroniser()
                 } catch (throwable: Throwable) {
                     throwable.printStackTrace()
+                    printOnSnackBar(throwable.localizedMessage ?: throwable.toString())
                 }
             }
             .setNegativeButton(R.string.NoBtn) { dialog: DialogInterface, id: Int -> dialog.cancel() }
@@ -259,7 +261,7 @@ class MainActivity : AppCompatActivity(), OnFragmentInteractionListener, MyActiv
     private fun handleIntent(intent: Intent) {
         if (Intent.ACTION_SEARCH == intent.action) {
             val query = intent.getStringExtra(SearchManager.QUERY)
-            bus.post("Votre requette $query a bien été enregistré, le module de recherche est en cours")
+            printOnSnackBar("Votre requette $query a bien été enregistré, le module de recherche est en cours")
         }
     }
 
