@@ -614,8 +614,8 @@ class BootstrapService(
     }
 
     suspend fun sendStock(stock: Stock) {
-        // With isNetworkAvailable() above, the SMS branch runs only when there is no network and
-        // forceTransportSMS is off; with the flag on, the stock goes to the server.
+        // With isNetworkAvailable() below, the SMS branch runs when there is no network or
+        // forceTransportSMS is on.
         if(isNetworkAvailable()==false) {
             smsSender.sendIfNotNull(StockToSMS(stock).message)
         } else {
@@ -646,7 +646,7 @@ class BootstrapService(
     }
 
     suspend fun sendOffer(offer: Offer) {
-        // Same rule as sendStock: forceTransportSMS alone does not route the offer to SMS.
+        // Same rule as sendStock: forceTransportSMS alone routes the offer to SMS.
         if(isNetworkAvailable()==false) {
             smsSender.sendIfNotNull(OfferToSMS(offer).message)
         } else {
@@ -765,9 +765,8 @@ class BootstrapService(
     }
 
     suspend fun sendNote(note: Note) {
-        // With forceTransportSMS set, an offline device still gets past this check and reaches the
-        // login step.
-        if (!isNetworkAvailable()) {
+        // A note has no SMS form, so only the network decides whether it can be sent.
+        if (!networkDetector.isNetworkAvailable()) {
             bus.post(ActionFailed("Pas de connexion internet"))
             return
         }
@@ -793,11 +792,11 @@ class BootstrapService(
     }
 
     /**
-     * Returns true when forceTransportSMS is set even with no network. Callers using it take their
-     * offline branch only when there is no network and the flag is off.
+     * Returns false when forceTransportSMS is set, even with a network. Callers using it take their
+     * offline branch when there is no network or the flag is on.
      */
     private fun isNetworkAvailable(): Boolean {
-        return networkDetector.isNetworkAvailable() || myPreferences.forceTransportSMS
+        return networkDetector.isNetworkAvailable() && !myPreferences.forceTransportSMS
     }
 
 
