@@ -23,7 +23,7 @@ internal class OfferRequestCallback(private val service: BootstrapService) :
     }
 
     /**
-     * Only failures that carry a cause are reported. A throwable without one posts nothing.
+     * Failures that carry a cause report the cause. A throwable without one reports itself.
      */
     override fun onFailure(call: Call<RequestResponse>, t: Throwable) {
         if (t.cause != null)
@@ -32,6 +32,12 @@ internal class OfferRequestCallback(private val service: BootstrapService) :
                     "Echec cause : ${
                         t.cause
                     }"
+                )
+            )
+        else
+            service.bus.post(
+                ActionFailed(
+                    "Echec cause : $t"
                 )
             )
     }
