@@ -27,7 +27,7 @@ internal class PriceRequestCallback(private val service: BootstrapService) :
     }
 
     /**
-     * Nothing is posted when the throwable has no cause.
+     * When the throwable has no cause, the throwable itself is reported.
      */
     override fun onFailure(call: Call<RequestResponse>, t: Throwable) {
         if (t.cause != null)
@@ -38,5 +38,6 @@ internal class PriceRequestCallback(private val service: BootstrapService) :
                     }"
                 )
             )
+        else service.bus.post(ActionFailed("Echec cause : $t"))
     }
 }
