@@ -10,8 +10,10 @@ internal class SendInfosHandler(private val service: BootstrapService, private v
         // A null response, or a result that is false or null, takes the failure branch; only an
         // explicit true marks the news as sent.
         if (response?.result == true) {
-            service.realmServiceProvider.realm.executeTransaction {
-                news.status = "Sended"
+            service.realmServiceProvider.realm.use { realm ->
+                realm.executeTransaction {
+                    news.status = "Sended"
+                }
             }
             service.bus.post(NewsSended("Info envoyée avec succès"))
         } else {
