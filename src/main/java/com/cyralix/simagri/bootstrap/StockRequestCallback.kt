@@ -20,7 +20,7 @@ internal class StockRequestCallback(private val service: BootstrapService) :
     }
 
     /**
-     * Failures without a cause post nothing.
+     * Failures without a cause are reported with the throwable itself.
      */
     override fun onFailure(call: Call<RequestResponse>, t: Throwable) {
         if (t.cause != null)
@@ -31,5 +31,6 @@ internal class StockRequestCallback(private val service: BootstrapService) :
                     }"
                 )
             )
+        else service.bus.post(ActionFailed("Echec cause : $t"))
     }
 }
