@@ -11,8 +11,10 @@ internal class StockSendHandler(private val service: BootstrapService, private v
         // A null response or a non-true result counts as failure. The status change is written
         // inside a Realm transaction.
         if (response?.result == true) {
-            service.realmServiceProvider.realm.executeTransaction {
-                stock.status = "Sended"
+            service.realmServiceProvider.realm.use { realm ->
+                realm.executeTransaction {
+                    stock.status = "Sended"
+                }
             }
             service.bus.post(StockSended("Stock envoyé avec succès"))
         } else {
