@@ -11,8 +11,10 @@ internal class UserSendHandler(private val service: BootstrapService, private va
         // Only an explicit true result marks the user as sent. A null response is reported as
         // "Réponse vide".
         if (response?.result == true) {
-            service.realmServiceProvider.realm.executeTransaction {
-                user.status = "Sended"
+            service.realmServiceProvider.realm.use { realm ->
+                realm.executeTransaction {
+                    user.status = "Sended"
+                }
             }
             service.bus.post(UserSended("Utilisateur envoyé avec succès"))
         }
