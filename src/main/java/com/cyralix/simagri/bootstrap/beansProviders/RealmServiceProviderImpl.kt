@@ -150,7 +150,11 @@ class RealmServiceProviderImpl (@ApplicationContext private val context:Context,
     }
 
     override fun closeRealm() {
-        getRealm().close()
+        // Instances are reference counted per thread: the first close balances the getRealm call
+        // here, the second releases the instance the caller obtained earlier.
+        val realm = getRealm()
+        realm.close()
+        realm.close()
     }
 
     override fun setRealm() {
