@@ -54,11 +54,14 @@ class GPSPositionForUI(
 
     class Creator : Parcelable.Creator<GPSPositionForUI> {
         override fun createFromParcel(source: Parcel): GPSPositionForUI {
-            return GPSPositionForUI(
-                    source.readSerializable() as BindableDate,
-                    source.readSerializable() as BindableDouble,
-                    source.readSerializable() as BindableDouble
-            )
+            val date = source.readSerializable() as BindableDate
+            val longitude = source.readSerializable() as BindableDouble
+            val latitude = source.readSerializable() as BindableDouble
+            return GPSPositionForUI().also {
+                it.date = date
+                it.longitude = longitude
+                it.latitude = latitude
+            }
         }
 
         override fun newArray(size: Int): Array<GPSPositionForUI?> {
