@@ -42,6 +42,7 @@ class GPSRequestModel() : RequestModel(), Parcelable {
     }
 
     companion object {
+        @JvmField
         val CREATOR: Parcelable.Creator<GPSRequestModel> = object : Parcelable.Creator<GPSRequestModel> {
             override fun createFromParcel(source: Parcel): GPSRequestModel {
                 return GPSRequestModel(source)
