@@ -112,22 +112,33 @@ class NewsForUI(
 
     class Creator : Parcelable.Creator<NewsForUI> {
         /**
-         * Named arguments are evaluated in written order, which keeps the reads in step with
-         * writeToParcel. The id value is read only when the flag is nonzero.
+         * Reads in the same order as writeToParcel. The id value is read only when the flag is
+         * nonzero. Fields that init clears are assigned after construction.
          */
         override fun createFromParcel(source: Parcel): NewsForUI {
+            val date = source.readSerializable() as BindableDate
+            val dateExpiration = source.readSerializable()  as BindableDate
+            val operatorPhone = source.readSerializable()  as BindableString
+            val authorPhone = source.readSerializable()  as BindableString
+            val contenu = source.readSerializable() as BindableString
+            val url = source.readSerializable() as BindableString
+            val titre = source.readSerializable()  as BindableString
+            val longitude = source.readSerializable() as BindableDouble
+            val latitude = source.readSerializable() as BindableDouble
+            val id = if (source.readInt() == 0) null else source.readInt()
             return NewsForUI(
-                    date = source.readSerializable() as BindableDate,
-                    dateExpiration = source.readSerializable()  as BindableDate,
-                    operatorPhone = source.readSerializable()  as BindableString,
-                    authorPhone = source.readSerializable()  as BindableString,
-                    contenu = source.readSerializable() as BindableString,
-                    url = source.readSerializable() as BindableString,
-                    titre = source.readSerializable()  as BindableString,
-                    longitude = source.readSerializable() as BindableDouble,
-                    latitude = source.readSerializable() as BindableDouble,
-                    id = if (source.readInt() == 0) null else source.readInt()
-            )
+                    date = date,
+                    dateExpiration = dateExpiration,
+                    authorPhone = authorPhone,
+                    id = id
+            ).also {
+                it.operatorPhone = operatorPhone
+                it.contenu = contenu
+                it.url = url
+                it.titre = titre
+                it.longitude = longitude
+                it.latitude = latitude
+            }
         }
 
         override fun newArray(size: Int): Array<NewsForUI?> {
