@@ -47,17 +47,13 @@ class NoteForUI(
     }
 
     /**
-     * Runs for every constructor and sets the defaults: null text fields, 0.0 coordinates and the
-     * current time.
+     * Runs for every constructor and keeps the given values: text fields stay as passed, null
+     * coordinates become 0.0 and a null date becomes the current time.
      */
     init {
-        titre.set(null)
-        contenu.set(null)
-        photo.set(null)
-        photoPath.set(null)
-        longitude.set(0.0)
-        latitude.set(0.0)
-        date.set(Date())
+        longitude.set(longitude.get() ?: 0.0)
+        latitude.set(latitude.get() ?: 0.0)
+        date.set(date.get() ?: Date())
     }
 
     fun getLongitude(): String {
