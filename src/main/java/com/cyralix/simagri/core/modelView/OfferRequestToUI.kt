@@ -36,9 +36,10 @@ class OfferRequestToUI(
 
     class Creator : Parcelable.Creator<OfferRequestToUI> {
         override fun createFromParcel(parcel: Parcel) =
-                OfferRequestToUI(
-                        parcel.readSerializable() as BindableString,
-                        parcel.readSerializable() as BindableString)
+                OfferRequestToUI().apply {
+                    products = parcel.readSerializable() as BindableString
+                    offerType = parcel.readSerializable() as BindableString
+                }
 
         override fun newArray(size: Int) = arrayOfNulls<OfferRequestToUI>(size)
     }
