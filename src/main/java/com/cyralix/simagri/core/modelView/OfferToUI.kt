@@ -179,27 +179,27 @@ class OfferToUI(
         @JvmField
         val CREATOR: Parcelable.Creator<OfferToUI> = object : Parcelable.Creator<OfferToUI> {
             override fun createFromParcel(parcel: Parcel): OfferToUI {
-                // Reads the fields in the same order writeToParcel wrote them. The last argument
+                // Reads the fields in the same order writeToParcel wrote them. The last assignment
                 // reads the marker and reads the id only when the marker is non-zero.
-                return OfferToUI(
-                    parcel.readSerializable() as BindableString,
-                    parcel.readSerializable() as BindableString,
-                    parcel.readSerializable() as BindableString,
-                    parcel.readSerializable() as BindableDouble,
-                    parcel.readSerializable() as BindableDouble,
-                    parcel.readSerializable() as BindableDouble,
-                    parcel.readSerializable() as BindableString,
-                    parcel.readSerializable() as BindableString,
-                    parcel.readSerializable() as BindableBoolean,
-                    parcel.readSerializable() as BindableString,
-                    parcel.readSerializable() as BindableString,
-                    parcel.readSerializable() as BindableString,
-                    parcel.readSerializable() as BindableDate,
-                    parcel.readSerializable() as BindableDate,
-                    parcel.readSerializable() as BindableString,
-                    parcel.readSerializable() as BindableString,
-                    if (parcel.readInt() == 0) null else parcel.readInt()
-                )
+                return OfferToUI().apply {
+                    offerType = parcel.readSerializable() as BindableString
+                    product = parcel.readSerializable() as BindableString
+                    productName = parcel.readSerializable() as BindableString
+                    quantity = parcel.readSerializable() as BindableDouble
+                    unitPrice = parcel.readSerializable() as BindableDouble
+                    totalPrice = parcel.readSerializable() as BindableDouble
+                    measure = parcel.readSerializable() as BindableString
+                    conditions = parcel.readSerializable() as BindableString
+                    checked = parcel.readSerializable() as BindableBoolean
+                    authorPhone = parcel.readSerializable() as BindableString
+                    storagePlace = parcel.readSerializable() as BindableString
+                    deliveryPlace = parcel.readSerializable() as BindableString
+                    date = parcel.readSerializable() as BindableDate
+                    expirationDate = parcel.readSerializable() as BindableDate
+                    quality = parcel.readSerializable() as BindableString
+                    paymentMode = parcel.readSerializable() as BindableString
+                    id = if (parcel.readInt() == 0) null else parcel.readInt()
+                }
             }
 
             override fun newArray(size: Int): Array<OfferToUI?> {
