@@ -17,7 +17,7 @@ class PriceListToSMS(prices: RealmResults<Price>, market: String) {
         if (prices.size > 0 ){
             // Only the first price's comment is used. A comment of "-" means none; any other
             // comment is appended after "__".
-            if (prices[0]?.investigatorComment != null && prices[0]?.investigatorComment?.compareTo("-") ==0){
+            if (prices[0]?.investigatorComment == null || prices[0]?.investigatorComment?.compareTo("-") ==0){
                 investigatorComment = ""
             }else{
                 investigatorComment = "__"+prices[0]?.investigatorComment
