@@ -28,10 +28,10 @@ class PriceToSMS(price: Price
             messageSMSPrixDeDetail = "setprix #"+productCode+"=0/"+ detailPrice +",#"+marketCode+"#"+detailMeasureCode
         }
 
-        // Appends the comment after "__" to both messages; a missing comment adds nothing.
+        // Appends the comment after "__" to each non-empty message; a missing comment adds nothing.
         if(!investigatorComment.isNullOrEmpty()) {
-            messageSMSPrixDeGros += "__"+investigatorComment
-            messageSMSPrixDeDetail += "__"+investigatorComment
+            if (messageSMSPrixDeGros.isNotEmpty()) messageSMSPrixDeGros += "__"+investigatorComment
+            if (messageSMSPrixDeDetail.isNotEmpty()) messageSMSPrixDeDetail += "__"+investigatorComment
         }
     }
 }
