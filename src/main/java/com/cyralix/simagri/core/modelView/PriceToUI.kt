@@ -209,8 +209,8 @@ class PriceToUI(
         var list = ArrayList<PriceToUI>()
 
         val products_market = realm.where(MarketProduct::class.java).findAll()
-        products_market.sort("produit")
-        for (marketProduct in products_market) {
+        val sorted_products_market = products_market.sort("product")
+        for (marketProduct in sorted_products_market) {
             val product = realm.where(Product::class.java).equalTo("name", marketProduct.product).findFirst()
             val priceToUI = PriceToUI(market.name, marketProduct.product, product?.measure, myPreferences)
             list.add(priceToUI)
