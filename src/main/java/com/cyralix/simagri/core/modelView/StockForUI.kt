@@ -15,18 +15,18 @@ import io.realm.RealmResults
 import java.util.Date
 
 class StockForUI(
-    @JvmField var measure: BindableString = BindableString(),
-    @JvmField var product: BindableString = BindableString(),
-    @JvmField var date: BindableDate = BindableDate(),
-    @JvmField var balance: BindableDouble = BindableDouble(),
-    @JvmField var warehouse: BindableString = BindableString(),
-    @JvmField var comment: BindableString = BindableString(),
+    @JvmField var measure: BindableString = BindableString().apply { set("") },
+    @JvmField var product: BindableString = BindableString().apply { set("") },
+    @JvmField var date: BindableDate = BindableDate().apply { set(Date()) },
+    @JvmField var balance: BindableDouble = BindableDouble().apply { set(0.0) },
+    @JvmField var warehouse: BindableString = BindableString().apply { set("") },
+    @JvmField var comment: BindableString = BindableString().apply { set("") },
     @JvmField var id: Int? = null
 ) : Parcelable {
 
     /**
      * Blank stock line for a warehouse, product and measure, with a zero balance and today's date
-     * from init.
+     * from the primary constructor defaults.
      */
     constructor(mWarehouse: String?, mproduit: String?, codeMeasure: String?) : this() {
         this.warehouse.set(mWarehouse)
@@ -47,17 +47,6 @@ class StockForUI(
         this.comment.set(comment)
     }
 
-
-    // Every instance starts from blank values
-    init {
-        this.measure.set("")
-        this.product.set("")
-        this.date.set(Date())
-        this.balance.set(0.0)
-        this.warehouse.set("")
-        this.comment.set("")
-
-    }
 
     /**
      * Built only from a Realm Stock. It copies names and codes rather than the Realm objects, and
