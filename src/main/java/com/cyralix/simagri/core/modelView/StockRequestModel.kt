@@ -24,6 +24,7 @@ class StockRequestModel(
         if (produitCode != other.produitCode) return false
         if (produit != other.produit) return false
         if (warehouseCode != other.warehouseCode) return false
+        if (warehouse != other.warehouse) return false
 
         return true
     }
