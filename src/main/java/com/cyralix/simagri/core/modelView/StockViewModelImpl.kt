@@ -97,7 +97,7 @@ class StockViewModelImpl(
                     val w = realm.where(Warehouse::class.java).equalTo("name", stock.warehouse.get()).findFirst()
                     val p = realm.where(Product::class.java).equalTo("name", stock.product.get()).findFirst()
                     val u = realm.where(Measure::class.java).equalTo("code", stock.measure.get()).findFirst()
-                    var match = if (stock.id == null) realm.createObject(Stock::class.java, getNextKey()) else realm.where(Stock::class.java).equalTo("id", stock.id).findFirst()
+                    var match = realm.createObject(Stock::class.java, getNextKey())
                     // A warehouse, product or measure name with no match throws here; the catch
                     // cancels the transaction and save returns false.
                     match?.warehouse = w!!
