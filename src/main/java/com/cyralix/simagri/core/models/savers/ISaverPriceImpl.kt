@@ -33,6 +33,7 @@ class ISaverPriceImpl (protected var realm: Realm, protected var bus: EventBus) 
         try {
 
             if (prices != null) {
+                val batchMaxId = prices.mapNotNull { it?.id?.toInt() }.fold(0) { a, b -> maxOf(a, b) }
                 for (p in prices){
                     if (p != null && p.isValid()) {
                         val market = realm.where(Market::class.java).equalTo("name", p.market.get()).findFirst()
@@ -43,9 +44,9 @@ class ISaverPriceImpl (protected var realm: Realm, protected var bus: EventBus) 
                         var price : Price?
 
                         if (p.id == null) {
-                            // After the clear, max is null, so new prices in this batch get ids 1,
-                            // 2, 3 in order.
-                            price = realm.createObject(Price::class.java, this.getNextKey())
+                            // New prices get ids above both those already created in this batch
+                            // and those kept by edited prices of the batch.
+                            price = realm.createObject(Price::class.java, maxOf(this.getNextKey(), batchMaxId + 1))
                         }
                         else {
                             // The edited price was cleared with the others: it comes back under its id.
@@ -71,6 +72,8 @@ class ISaverPriceImpl (protected var realm: Realm, protected var bus: EventBus) 
 
             realm.commitTransaction()
         } catch (e: Exception){
+            // The error message is posted on the bus so listeners hear of the failure.
+            bus.post(e.message ?: e.toString())
             realm.cancelTransaction()
         }
     }
