@@ -7,6 +7,7 @@ import com.cyralix.simagri.core.models.realm.Offer
 import com.cyralix.simagri.core.models.realm.Price
 import com.cyralix.simagri.core.models.realm.Stock
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -36,7 +37,7 @@ class SaversTest : ServiceHarness() {
         savePrices(price("thies", "mil", 260.0, 280.0), price("nulle part", "riz", 380.0, 400.0))
         assertEquals(listOf("maïs"), realm.where(Price::class.java).findAll().map { it.product.name })
         assertTrue(posted<String>().last().contains("NullPointerException"))
-        saveStocks(stock("Magasin de Thiès", "mil", "Inconnue", 40.0))
+        assertThrows(NullPointerException::class.java) { saveStocks(stock("Magasin de Thiès", "mil", "Inconnue", 40.0)) }
         assertEquals(0, realm.where(Stock::class.java).findAll().size)
         saveOffer(offer().apply { quality.set("Excellente") })
         assertEquals(0, realm.where(Offer::class.java).findAll().size)

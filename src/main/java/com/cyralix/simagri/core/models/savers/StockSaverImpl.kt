@@ -41,11 +41,12 @@ class StockSaverImpl (private var realm: Realm) : ISaverStock {
                         var stock: Stock?
 
                         if (s.id == null) {
-                            // After the clear, max is null, so new stocks in this batch get ids 1,
-                            // 2, 3 in order.
+                            // After the clear, new stocks in this batch get ids above the highest
+                            // id created so far in this batch.
                             stock = realm.createObject(Stock::class.java, this.getNextKey())
                         } else {
                             stock = realm.where(Stock::class.java).equalTo("id", s.id).findFirst()
+                                ?: realm.createObject(Stock::class.java, s.id)
                         }
 
                         stock?.date = date
@@ -63,6 +64,7 @@ class StockSaverImpl (private var realm: Realm) : ISaverStock {
             realm.commitTransaction()
         } catch (e: Exception){
             realm.cancelTransaction()
+            throw e
         }
     }
 }
