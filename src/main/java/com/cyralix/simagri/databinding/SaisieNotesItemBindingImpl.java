@@ -162,6 +162,7 @@ public class SaisieNotesItemBindingImpl extends SaisieNotesItemBinding {
     NoteForUI note = mNote;
     BindableString noteContenu = null;
     String noteLatitude = null;
+    String noteLongitude = null;
 
     if ((dirtyFlags & 0xfL) != 0) {
 
@@ -197,6 +198,8 @@ public class SaisieNotesItemBindingImpl extends SaisieNotesItemBinding {
                 if (note != null) {
                     // read note.getLatitude()
                     noteLatitude = note.getLatitude();
+                    // read note.getLongitude()
+                    noteLongitude = note.getLongitude();
                 }
         }
     }
@@ -207,7 +210,7 @@ public class SaisieNotesItemBindingImpl extends SaisieNotesItemBinding {
     if ((dirtyFlags & 0xcL) != 0) {
 
         TextViewBindingAdapter.setText(this.latitude, noteLatitude);
-        TextViewBindingAdapter.setText(this.longitude, noteLatitude);
+        TextViewBindingAdapter.setText(this.longitude, noteLongitude);
     }
     if ((dirtyFlags & 0xdL) != 0) {
 
