@@ -38,12 +38,12 @@ class GrammarBuilderService(val produits: List<String>, val marches: List<String
             // markets fall back the same way.
             val prodVars = variantesProduits[produit] ?: listOf(produit)
             for (marche in marches) {
-                val marchVars = variantesMarches[marche] ?: listOf(marche)
+                val marchVars = variantesMarches[marche]?.let { listOf(marche) + it } ?: listOf(marche)
 
                 for (pVar in prodVars) {
                     for (mVar in marchVars) {
                         // Phrase count is product variants × market variants × 5 patterns, e.g.
-                        // mil (3) with Ouagadougou (2) gives 30 phrases.
+                        // mil (3) with Ouagadougou (3, counting its full name) gives 45 phrases.
                         for (pattern in patterns) {
                             phrases.add(String.format(pattern, pVar, mVar))
                         }
