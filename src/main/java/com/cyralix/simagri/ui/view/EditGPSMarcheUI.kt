@@ -5,6 +5,7 @@ import android.content.pm.PackageManager
 import android.location.LocationListener
 import android.location.LocationManager
 import android.os.Bundle
+import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.MenuItem
 import android.view.View
@@ -59,7 +60,7 @@ class EditGPSMarcheUI : BaseFragment() {
             super.onPause()
             return
         }
-        locationManager.removeUpdates(mLocationListener)
+        if (::mLocationListener.isInitialized) locationManager.removeUpdates(mLocationListener)
         super.onPause()
     }
 
@@ -70,7 +71,7 @@ class EditGPSMarcheUI : BaseFragment() {
         // A fresh object on first creation, otherwise the saved one. The !! throws if the bundle
         // lacks the key.
         if(savedInstanceState == null) gpsPositionForUI =GPSPositionForUI()
-        else gpsPositionForUI = Parcels.unwrap<GPSPositionForUI>(savedInstanceState.getParcelable("GPS_FOR_UI", GPSPositionForUI::class.java))!!  // unwrap the object
+        else gpsPositionForUI = Parcels.unwrap<GPSPositionForUI>(savedInstanceState.getParcelable("GPS_FOR_UI", Parcelable::class.java))!!  // unwrap the object
 
         // Without permission, return before the listener is created and before updates are
         // requested.
@@ -118,6 +119,7 @@ class EditGPSMarcheUI : BaseFragment() {
         }
         // Re-registers after onPause removed the updates. Requesting again with the same listener
         // replaces the earlier request rather than adding a second one.
+        if (!::mLocationListener.isInitialized) return
         locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 1000, 0f, mLocationListener)
     }
 
