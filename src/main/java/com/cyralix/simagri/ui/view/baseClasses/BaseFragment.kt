@@ -112,11 +112,11 @@ open class BaseFragment : Fragment(), OnBackPressedListener, MenuProvider {
     }
 
     override fun onDestroyView() {
-        // Clears every child of the parent container, not only this fragment's view.
+        // Removes only this fragment's view from the parent container.
         if (getView() != null) {
             val parentViewGroup = requireView().getParent() as ViewGroup?
             if (parentViewGroup != null) {
-                parentViewGroup.removeAllViews()
+                parentViewGroup.removeView(requireView())
             }
         }
         super.onDestroyView()
