@@ -12,7 +12,7 @@ object ComparatorsMarket {
         override fun compare(market1: MarketUIModel, market2: MarketUIModel): Int = if (market1.name != null) {
             market1.name!!.compareTo(market2.name ?: "")
         } else {
-            -1
+            if (market2.name == null) 0 else -1
         }
     }
 
