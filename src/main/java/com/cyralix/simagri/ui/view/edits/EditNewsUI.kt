@@ -62,7 +62,7 @@ class EditNewsUI : BaseFragment() {
                 }
 
                 override fun afterTextChanged(s: Editable) {
-                    if (!s.toString().contains("http://")) {
+                    if (!s.toString().contains("http://") && !s.toString().contains("https://")) {
                         url.setText(R.string.httpScheme)
                         url.text?.let { url.text!!.length }?.let { url.setSelection(it) }
                     }
