@@ -124,6 +124,28 @@ class EditNoteUI : BaseFragment() {
     }
 
     /**
+     * On relance l'écoute de la localisation au retour sur le fragment
+     */
+    override fun onResume() {
+        super.onResume()
+        if (ActivityCompat.checkSelfPermission(
+                requireContext(),
+                Manifest.permission.ACCESS_FINE_LOCATION
+            ) == PackageManager.PERMISSION_GRANTED ||
+            ActivityCompat.checkSelfPermission(
+                requireContext(),
+                Manifest.permission.ACCESS_COARSE_LOCATION
+            ) == PackageManager.PERMISSION_GRANTED
+        ) {
+            mLocationListener?.let {
+                locationManager.requestLocationUpdates(
+                    LocationManager.GPS_PROVIDER, 1000, 0f, it
+                )
+            }
+        }
+    }
+
+    /**
      * Sélectionner une image depuis la gallerie
      */
     private fun onSelectFromGalleryResult(data: Intent) {
@@ -154,10 +176,10 @@ class EditNoteUI : BaseFragment() {
                     // The millisecond timestamp gives each resized copy its own name in the cache
                     // directory.
                     val resizedFile = File(requireContext().cacheDir, "resized_${System.currentTimeMillis()}.jpg")
-                    val fos = FileOutputStream(resizedFile)
-                    fos.write(baos.toByteArray())
-                    fos.flush()
-                    fos.close()
+                    FileOutputStream(resizedFile).use { fos ->
+                        fos.write(baos.toByteArray())
+                        fos.flush()
+                    }
 
 
                     image.setImageBitmap(resizedBitmap)
@@ -203,12 +225,14 @@ class EditNoteUI : BaseFragment() {
             // then no bytes are written.
             if (destination.createNewFile()) {
                 fo = FileOutputStream(destination)
-                fo.write(bytes.toByteArray())
-                fo.close()
+                fo.use { it.write(bytes.toByteArray()) }
+            } else {
+                return
             }
         } catch (e: IOException) {
             bus.post("Echec capture photo " + e.message)
             e.printStackTrace()
+            return
         }
 
         image.setImageBitmap(bitmap)
@@ -270,6 +294,7 @@ class EditNoteUI : BaseFragment() {
             if (savedInstanceState != null) Parcels.unwrap<NoteForUI>(
                 savedInstanceState.getParcelable(NOTE_FOR_UI, Parcelable::class.java)
             )!!
+            else if (::noteForUI.isInitialized) noteForUI
             else NoteForUI()
 
         image = binding.image
