@@ -84,7 +84,7 @@ class EditPriceRowUI : BaseFragment() {
             priceViewModel.updatePrices()
             priceToUIList = priceViewModel.listPrice
         } else {
-            Parcels.unwrap<Any>(savedInstanceState.getParcelable(PRICE_LIST_TAG, Parcelable::class.java))
+            priceToUIList = Parcels.unwrap<ArrayList<PriceToUI>>(savedInstanceState.getParcelable(PRICE_LIST_TAG, Parcelable::class.java)) ?: priceToUIList
         }
 
         binding.priceToUI = priceToUI
