@@ -102,21 +102,20 @@ class ListNewsUI : BaseFragment(), RecyclerViewAdapterNews.VHItem.ClickListener 
                         ?.let {
                             NewsForUI.getRealmNewsById(realm, it)
                         }
-                    return try {
-                        // The send runs in the fragment's lifecycle scope and is cancelled when
-                        // that lifecycle is destroyed.
-                        lifecycleScope.launch {
+                    // The send runs in the fragment's lifecycle scope and is cancelled when
+                    // that lifecycle is destroyed.
+                    lifecycleScope.launch {
+                        try {
                             realmNews?.let { serviceProvider.service.sendInfos(it) }
+                        } catch (e: Throwable) {
+                            e.printStackTrace()
+                            bus.post(
+                                "Echec de l'envoi , cause : " +
+                                        e.message
+                            )
                         }
-                        true
-                    } catch (e: Throwable) {
-                        e.printStackTrace()
-                        bus.post(
-                            "Echec de l'envoi , cause : " +
-                                    e.message
-                        )
-                        false
                     }
+                    return true
                 }
                 // Reached only when no element exists at the position; the item is then reported
                 // unhandled.
