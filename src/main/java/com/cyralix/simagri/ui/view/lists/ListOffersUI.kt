@@ -161,7 +161,12 @@ class ListOffersUI : BaseFragment(), RecyclerViewAdapterOffer.VHItem.ClickListen
                         // The send runs in the fragment's lifecycle scope and is cancelled if that
                         // scope ends first.
                         lifecycleScope.launch {
-                            realmOfferById?.let { serviceProvider.service.sendOffer(it) }
+                            try {
+                                realmOfferById?.let { serviceProvider.service.sendOffer(it) }
+                            } catch (e: Throwable) {
+                                e.printStackTrace()
+                                bus.post("Echec de l'envoi , cause : " + e.message)
+                            }
                         }
                         return true
 
