@@ -105,8 +105,7 @@ class EnterStocksTest : AppHarness() {
         contextAction(listView(), 0, "Marquer comme envoyé")
         assertEquals(listOf("riz Magasin Central Dakar 1,500 / Kg"), rows(listView()))
         contextAction(listView(), 0, "Envoyer")
-        assertEquals(0, listView().adapter!!.itemCount)
-        waitUntil { sentToServer() == before + 1 }
+        waitUntil { sentToServer() == before + 1 && listView().adapter!!.itemCount == 0 }
         assertEquals("RIZ", server.records("stocks").last()["product"])
         val stored = Realm.getDefaultInstance().where(Stock::class.java).findAll()
         assertEquals(listOf("maïs sended", "riz sended"), stored.map { it.product.name + " " + it.status?.lowercase() })

@@ -80,24 +80,29 @@ class ListStocksUI : BaseFragment(), RecyclerViewAdapterStock.VHItem.ClickListen
                         StockForUI.getRealmStockById(realm, it)
                     }
                     if (stock != null) {
-                        try {
-                            // sendStock runs in the fragment's lifecycle scope and is cancelled if
-                            // that scope ends.
-                            lifecycleScope.launch {
+                        val element = this.adapter?.getElementAt(info?.position ?: -1)
+                        // sendStock runs in the fragment's lifecycle scope and is cancelled if
+                        // that scope ends.
+                        lifecycleScope.launch {
+                            try {
                                 serviceProvider.service.sendStock(stock)
+
+                                // Over the network the server's answer marks the stock as sent and
+                                // its StockSended event refreshes the list; a text gets no answer,
+                                // so a stock sent by SMS is marked here.
+                                if (!serviceProvider.service.networkDetector.isNetworkAvailable() || myPreferences.forceTransportSMS) {
+                                    // marquage des stocks de la liste locale
+                                    serviceProvider.service.setStockSended(element)
+
+                                    //mise à jour de l'affichage des stocks
+                                    adapter?.setItems(StockForUI.getListFromDBNotSended(realm))
+                                }
+                            } catch (e: Throwable) {
+                                e.printStackTrace()
+                                bus.post("Echec de l'envoi , cause : ${e.message}")
                             }
-                        } catch (e: Throwable) {
-                            e.printStackTrace()
-                            bus.post("Echec de l'envoi , cause : ${e.message}")
-                            return false
                         }
                     }
-
-                    // marquage des stocks de la liste locale
-                    serviceProvider.service.setStockSended(this.adapter?.getElementAt(info?.position ?: -1))
-
-                    //mise à jour de l'affichage des stocks
-                    this.adapter?.setItems(StockForUI.getListFromDBNotSended(realm))
 
                     return true
                 }
@@ -196,9 +201,9 @@ class ListStocksUI : BaseFragment(), RecyclerViewAdapterStock.VHItem.ClickListen
                         builder.setMessage("Confirmez-vous l''envoi du message ${message} a SIMAgri ? Cela peut vous coûter des unités")
                         builder.setPositiveButton("Oui") { dialog, which ->
                            serviceProvider.service.confirmSendBySMS(message)
-                            // Every pending stock is marked "Sended", each in its own transaction,
-                            // once the user confirms.
-                            realmStocksNotSended.forEach { stock ->
+                            // Every pending stock of this warehouse is marked "Sended", each in its
+                            // own transaction, once the user confirms.
+                            realmStocksNotSended.filter { (it.warehouse?.code ?: "") == code }.forEach { stock ->
                                 realmServiceProvider.realm.beginTransaction()
                                 stock.status = "Sended"
                                 realmServiceProvider.realm.commitTransaction()
