@@ -134,14 +134,24 @@ public class RecyclerViewAdapterNote extends SelectableAdapter<RecyclerViewAdapt
 
         // bm is set back to null after each decode, so only the photo test decides whether to
         // decode. An empty or null path (a note saved without photo) skips decoding.
+        items.mPhoto.setImageDrawable(null);
         if (bm == null && items.mItem.photo.get() != null && !Objects.equals(items.mItem.photo.get(), "")) {
-            // The flag must be false so decodeFile returns pixels and not just bounds. The sample
-            // size from the constructor applies to every photo.
+            // Bounds are read first to pick the sample size for this photo, then the flag is set
+            // back to false so decodeFile returns pixels and not just bounds.
+            String path = new File(Objects.requireNonNull(items.mItem.photo.get())).getAbsolutePath();
+            options.inJustDecodeBounds = true;
+            BitmapFactory.decodeFile(path, options);
+            int sampleSize = 1;
+            while ((options.outWidth / sampleSize) / 2 >= 80
+                    && (options.outHeight / sampleSize) / 2 >= 80) {
+                sampleSize *= 2;
+            }
+            options.inSampleSize = sampleSize;
             options.inJustDecodeBounds = false;
-            bm = BitmapFactory.decodeFile(new File(Objects.requireNonNull(items.mItem.photo.get())).getAbsolutePath(), options);
+            bm = BitmapFactory.decodeFile(path, options);
 
             // decodeFile returns null when the file cannot be read or decoded, and in that case
-            // the image view is not touched.
+            // the image view stays cleared.
             if (bm != null) {
                 items.mPhoto.setImageBitmap(bm);
             }
