@@ -10,7 +10,8 @@ internal class InitVoskModel4(private val fragment: VoicePriceFragment) {
             fragment.binding.progressBar.visibility = View.GONE
             fragment.binding.statusText.text = fragment.getString(R.string.voice_ready)
         }
-        // Outside the guard, speech and listening still start when the view is gone.
+        // Speech and listening start only while the view is still there.
+        if (!fragment.isAdded || fragment._binding == null) return
         fragment.speak(fragment.getString(R.string.voice_ready))
         fragment.startVoskListeningForResponse()
     }
