@@ -12,6 +12,6 @@ internal class InitVoskModel5(private val fragment: VoicePriceFragment) {
         }
         // The failure is spoken even with no view, so voice users still hear it; listening is not
         // started.
-        fragment.speak(fragment.getString(R.string.vosk_init_failed))
+        fragment.context?.getString(R.string.vosk_init_failed)?.let { fragment.speak(it) }
     }
 }
