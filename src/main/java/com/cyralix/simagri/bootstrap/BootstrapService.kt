@@ -942,12 +942,11 @@ class BootstrapService(
             }
 
             override fun onFailure(call: Call<List<RealmObject>>, t: Throwable?) {
-                // A failure whose cause is null posts nothing, so the user gets no message for it.
-                // The other sync callbacks follow the same rule.
+                // A failure without a cause is reported by itself, as in the other sync callbacks.
                 if (t!!.cause != null) {
                     val message = "Echec cause : " + t.cause!!.toString()
                     bus.post(ActionFailed(message))
-                }
+                } else bus.post(ActionFailed("Echec cause : $t"))
             }
         })
     }
@@ -1027,7 +1026,7 @@ class BootstrapService(
                 if (t!!.cause != null) {
                     val message = "Echec cause : " + t.cause!!.toString()
                     bus.post(ActionFailed(message))
-                }
+                } else bus.post(ActionFailed("Echec cause : $t"))
             }
         })
     }
@@ -1049,7 +1048,7 @@ class BootstrapService(
                 if (t.cause != null) {
                     val message = "Echec cause : " + t.cause!!.toString()
                     bus.post(ActionFailed(message))
-                }
+                } else bus.post(ActionFailed("Echec cause : $t"))
             }
         })
     }
@@ -1074,7 +1073,7 @@ class BootstrapService(
                     // add.
                     val message = t.cause!!.toString()
                     bus.post(ActionFailed(message))
-                }
+                } else bus.post(ActionFailed(t.toString()))
             }
         })
     }
@@ -1096,7 +1095,7 @@ class BootstrapService(
                 if (t!!.cause != null) {
                     val message = "Echec cause : " + t.cause!!.toString()
                     bus.post(ActionFailed(message))
-                }
+                } else bus.post(ActionFailed("Echec cause : $t"))
             }
         })
     }
@@ -1118,7 +1117,7 @@ class BootstrapService(
                 if (t!!.cause != null) {
                     val message = "Echec cause : " + t.cause!!.toString()
                     bus.post(ActionFailed(message))
-                }
+                } else bus.post(ActionFailed("Echec cause : $t"))
             }
         })
     }
@@ -1140,7 +1139,7 @@ class BootstrapService(
                 if (t!!.cause != null) {
                     val message = "Echec cause : " + t.cause!!.toString()
                     bus.post(ActionFailed(message))
-                }
+                } else bus.post(ActionFailed("Echec cause : $t"))
             }
         })
     }
@@ -1162,7 +1161,7 @@ class BootstrapService(
                 if (t!!.cause != null) {
                     val message = "Echec cause : " + t.cause!!.toString()
                     bus.post(ActionFailed(message))
-                }
+                } else bus.post(ActionFailed("Echec cause : $t"))
             }
         })
     }
@@ -1196,7 +1195,7 @@ class BootstrapService(
                 if (t!!.cause != null) {
                     val message = "Echec cause : " + t.cause!!.toString()
                     bus.post(ActionFailed(message))
-                }
+                } else bus.post(ActionFailed("Echec cause : $t"))
             }
         })
     }
@@ -1218,7 +1217,7 @@ class BootstrapService(
                 if (t!!.cause != null) {
                     val message = "Echec cause : " + t.cause!!.toString()
                     bus.post(ActionFailed(message))
-                }
+                } else bus.post(ActionFailed("Echec cause : $t"))
             }
         })
     }
