@@ -8,6 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.cyralix.simagri.bootstrap.BootstrapApplication;
 import com.cyralix.simagri.bootstrap.BootstrapComponent;
+import com.google.android.material.snackbar.Snackbar;
 
 import javax.inject.Inject;
 
@@ -39,7 +40,8 @@ public class SearchActivity extends Hilt_SearchActivity {
             String query = intent.getStringExtra(SearchManager.QUERY);
             // A missing query extra is null, which appears as "null" in the message.
             String message = "Votre requette " + query + " a bien été enregistré, le module de recherche est en cours";
-            bus.post(message);
+            // Shown here: the activity that listens on the bus is paused while this one starts.
+            Snackbar.make(findViewById(android.R.id.content), message, Snackbar.LENGTH_LONG).show();
         }
     }
 }

@@ -2,6 +2,7 @@ package com.cyralix.simagri.dashboard
 
 import android.app.SearchManager
 import android.content.Intent
+import android.widget.TextView
 import com.cyralix.simagri.AppHarness
 import com.cyralix.simagri.MainActivity
 import com.cyralix.simagri.SearchActivity
@@ -15,13 +16,15 @@ import org.robolectric.RobolectricTestRunner
 class SearchTest : AppHarness() {
 
     @Test
-    fun searchPostsItsMessage() {
+    fun searchShowsItsMessage() {
         launchLoggedIn()
-        val messages = heard()
         val search = Intent(Intent.ACTION_SEARCH).putExtra(SearchManager.QUERY, "mil")
         for (searchable in listOf(SearchActivity::class.java, MainActivity::class.java))
-            Robolectric.buildActivity(searchable, Intent(search).setClass(app, searchable)).use { it.setup() }
-        val posted = "Votre requette mil a bien été enregistré, le module de recherche est en cours"
-        assertEquals(listOf(posted, posted), messages.filter { it.startsWith("Votre requette") })
+            Robolectric.buildActivity(searchable, Intent(search).setClass(app, searchable)).use {
+                it.setup()
+                idle()
+                val shown = it.get().findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
+                assertEquals("Votre requette mil a bien été enregistré, le module de recherche est en cours", shown?.text.toString())
+            }
     }
 }
