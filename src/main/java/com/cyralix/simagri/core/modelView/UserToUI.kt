@@ -97,20 +97,22 @@ class UserToUI(
 
     class Creator : Parcelable.Creator<UserToUI> {
         override fun createFromParcel(parcel: Parcel): UserToUI {
-            return UserToUI( parcel.readSerializable() as BindableString, parcel.readSerializable() as BindableString,
-                parcel.readSerializable() as BindableString,
-                parcel.readSerializable() as BindableString,
-                parcel.readSerializable() as BindableString,
-                parcel.readSerializable() as BindableString,
-                parcel.readSerializable() as BindableString,
-                parcel.readSerializable() as BindableString,
-                parcel.readSerializable() as BindableString,
-                parcel.readSerializable() as BindableString,
-                parcel.readSerializable() as BindableString,
-                parcel.readSerializable() as BindableDate,
-            if(parcel.readInt() == 0) null else parcel.readInt()
-
-                )
+            // The fields are assigned after construction, so init does not blank them.
+            return UserToUI().apply {
+                phone = parcel.readSerializable() as BindableString
+                secondPhone = parcel.readSerializable() as BindableString
+                firstname = parcel.readSerializable() as BindableString
+                name = parcel.readSerializable() as BindableString
+                activity = parcel.readSerializable() as BindableString
+                physicalAddress = parcel.readSerializable() as BindableString
+                civility = parcel.readSerializable() as BindableString
+                entreprise = parcel.readSerializable() as BindableString
+                poste = parcel.readSerializable() as BindableString
+                gender = parcel.readSerializable() as BindableString
+                email = parcel.readSerializable() as BindableString
+                dateOfBirth = parcel.readSerializable() as BindableDate
+                id = if(parcel.readInt() == 0) null else parcel.readInt()
+            }
         }
         override fun newArray(size: Int): Array<UserToUI?> {
             return arrayOfNulls(size)
