@@ -12,8 +12,10 @@ internal class OfferSendHandler(private val service: BootstrapService, private v
         // response prints as "null".
         service.bus.post(OfferSended("response :" + response))
         if (response?.result == true) {
-            service.realmServiceProvider.realm.executeTransaction {
-                offer.status = "Sended"
+            service.realmServiceProvider.realm.use { realm ->
+                realm.executeTransaction {
+                    offer.status = "Sended"
+                }
             }
             service.bus.post(OfferSended("Offre envoyée avec succès"))
         } else {
