@@ -26,6 +26,10 @@ class SaversTest : ServiceHarness() {
         savePrices(price("dakar", "maïs", 250.0, 275.0), price("dakar", "riz", 380.0, 400.0))
         savePrices(price("thies", "mil", 260.0, 280.0))
         assertEquals(listOf("mil"), PriceToUI.getListFromDBNotSended(realm, null).map { it.product.get() })
+        // An edited price keeps its id beside a new one listed before it.
+        val edited = PriceToUI.getListFromDBNotSended(realm, null).single().apply { wholeSalePrice.set(265.0) }
+        savePrices(price("thies", "riz", 380.0, 400.0), edited)
+        assertEquals(listOf(1 to 265.0, 2 to 380.0), realm.where(Price::class.java).findAll().map { it.id to it.wholeSalePrice }.sortedBy { it.first })
         saveStocks(stock("Magasin Central Dakar", "riz", "Kg", 1200.0))
         saveStocks(stock("Magasin de Thiès", "mil", "Sac", 40.0))
         assertEquals(listOf("mil"), StockForUI.getListFromDBNotSended(realm).map { it.product.get() })

@@ -33,7 +33,7 @@ class NewsTest : ListScreenHarness() {
         launchLoggedIn()
         tile(R.id.dashboard_infos)
         assertEquals("http://", view().findViewById<EditText>(R.id.url).text.toString())
-        view().findViewById<EditText>(R.id.url).append("marche.sn/riz")
+        view().findViewById<EditText>(R.id.url).setText("https://marche.sn/riz")
         type(R.id.titre, "Riz en hausse")
         type(R.id.comment, "Le riz monte au marché de Thiès")
         menu(R.id.action_next)
@@ -46,7 +46,7 @@ class NewsTest : ListScreenHarness() {
         val sent = server.records("news").last()
         assertEquals("Riz en hausse", sent["title"])
         assertEquals("Le riz monte au marché de Thiès", sent["contenu"])
-        assertEquals("http://marche.sn/riz", sent["url"])
+        assertEquals("https://marche.sn/riz", sent["url"])
         waitUntil { rows(R.id.newsUIRecycler) == 0 }
         assertEquals("Sended", news().single().status)
         waitUntil { snackbars().contains("Info envoyée avec succès") }

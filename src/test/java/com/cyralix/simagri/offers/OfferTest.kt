@@ -49,18 +49,24 @@ class OfferTest : AppHarness() {
     }
 
     @Test
-    fun withoutNetworkTheSetoffreTextGoesToTheShortNumber() {
+    fun withSmsForcedOrWithoutNetworkTheSetoffreTextGoesToTheShortNumber() {
         settings.edit().putString("numeroCourt", "31000").commit()
         val posted = server.records("offers").size
         launchLoggedIn()
         writeOffer(R.id.dashboard_offre_vente, "10", "150")
-        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
-        menu(R.id.action_send)
+        settings.edit().putBoolean("forceTransportSMS", true).commit()
+        for (forced in listOf(true, false)) {
+            if (!forced) {
+                settings.edit().putBoolean("forceTransportSMS", false).commit()
+                shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+            }
+            menu(R.id.action_send)
 
-        val sms = shadowOf(app).nextStartedActivity
-        assertEquals(Intent.ACTION_SENDTO, sms.action)
-        assertEquals("smsto:31000", sms.dataString)
-        assertEquals("setoffre #Vente#MAIS=10.0/Kg+1500.0/pt#+221770000002", sms.getStringExtra("sms_body"))
+            val sms = shadowOf(app).nextStartedActivity
+            assertEquals(Intent.ACTION_SENDTO, sms.action)
+            assertEquals("smsto:31000", sms.dataString)
+            assertEquals("setoffre #Vente#MAIS=10.0/Kg+1500.0/pt#+221770000002", sms.getStringExtra("sms_body"))
+        }
         assertEquals(posted, server.records("offers").size)
     }
 
