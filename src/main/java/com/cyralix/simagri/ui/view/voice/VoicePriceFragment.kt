@@ -30,8 +30,6 @@ import java.util.Locale
 
 import javax.inject.Inject
 
-import kotlin.jvm.internal.Ref
-
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -68,8 +66,8 @@ class VoicePriceFragment : BaseFragment(), RecognitionListener, TextToSpeech.OnI
     private var speechService: SpeechService? = null
 
     // Last recognised product and market, kept from one question to the next
-    private val products = Ref.ObjectRef<List<String>>().apply { element = emptyList() }
-    private val markets = Ref.ObjectRef<List<String>>().apply { element = emptyList() }
+    private var products: List<String> = emptyList()
+    private var markets: List<String> = emptyList()
 
     // Query waiting for the answer to a question (missing product or market)
     private var pendingQuery: (suspend () -> Unit)? = null
@@ -112,7 +110,7 @@ class VoicePriceFragment : BaseFragment(), RecognitionListener, TextToSpeech.OnI
 
     private suspend fun initVoskModel() {
         val modelDir = File(requireContext().filesDir, MODEL_DIR)
-        InitVoskModel1(this)()
+        showModelLoading()
         // null: incomplete folder, true: model loaded, false: loading failed
         val loaded: Boolean? = withContext(Dispatchers.IO) {
             if (!MODEL_PARTS.all { File(modelDir, it).isDirectory }) {
@@ -128,10 +126,47 @@ class VoicePriceFragment : BaseFragment(), RecognitionListener, TextToSpeech.OnI
             }
         }
         when (loaded) {
-            null -> InitVoskModel2(this)()
-            true -> InitVoskModel4(this)()
-            false -> InitVoskModel5(this)()
+            null -> showModelIncomplete()
+            true -> onModelReady()
+            false -> onModelFailed()
         }
+    }
+
+    private fun showModelLoading() {
+        // Skip UI updates once the fragment is detached or its view destroyed.
+        if (isAdded && _binding != null) {
+            binding.progressBar.visibility = View.VISIBLE
+            binding.statusText.text = "Chargement du modèle vocal..."
+        }
+    }
+
+    private fun showModelIncomplete() {
+        // Loading has stopped here, so the bar is hidden; skipped if the view is gone.
+        if (isAdded && _binding != null) {
+            binding.progressBar.visibility = View.GONE
+            binding.statusText.text = "modèle Vosk est incomplet ou mal structuré"
+        }
+    }
+
+    private fun onModelReady() {
+        if (isAdded && _binding != null) {
+            binding.statusText.text = getString(R.string.voice_ready)
+            binding.progressBar.visibility = View.GONE
+        }
+        // Speech and listening start only while the view is still there.
+        if (!isAdded || _binding == null) return
+        speak(getString(R.string.voice_ready))
+        startVoskListeningForResponse()
+    }
+
+    private fun onModelFailed() {
+        if (isAdded && _binding != null) {
+            binding.statusText.text = getString(R.string.vosk_init_failed)
+            binding.progressBar.visibility = View.GONE
+        }
+        // The failure is spoken even with no view, so voice users still hear it; listening is not
+        // started.
+        context?.getString(R.string.vosk_init_failed)?.let { speak(it) }
     }
 
     fun speak(text: String) {
@@ -203,34 +238,61 @@ class VoicePriceFragment : BaseFragment(), RecognitionListener, TextToSpeech.OnI
         val market = matchName(text, priceManager.extractMarkets(text), priceManager.knownMarkets, grammarBuilder.variantesMarches)
         val query = pendingQuery
         if (query != null) {
-            if (products.element.isEmpty() && product.isNotBlank()) products.element = listOf(product)
-            if (markets.element.isEmpty() && market.isNotBlank()) markets.element = listOf(market)
-            if (products.element.isNotEmpty() && markets.element.isNotEmpty()) {
+            if (products.isEmpty() && product.isNotBlank()) products = listOf(product)
+            if (markets.isEmpty() && market.isNotBlank()) markets = listOf(market)
+            if (products.isNotEmpty() && markets.isNotEmpty()) {
                 pendingQuery = null
                 lifecycleScope.launch { query() }
             }
-        } else if (product.isBlank() && market.isBlank() && products.element.isNotEmpty() && markets.element.isNotEmpty()) {
+        } else if (product.isBlank() && market.isBlank() && products.isNotEmpty() && markets.isNotEmpty()) {
             ask(getString(R.string.command_not_understood))
             return
         } else {
-            HandlePriceQueryFlow1(products, markets, this)(product, market)
+            queryWhenBothKnown(product, market)
         }
         askForMissing()
     }
 
     private fun askForMissing() {
-        if (products.element.isEmpty() && markets.element.isEmpty()) {
+        if (products.isEmpty() && markets.isEmpty()) {
             pendingQuery = null
             ask(getString(R.string.specify_both))
-        } else if (markets.element.isEmpty()) {
-            val flow = HandlePriceQueryFlow2(this, products.element[0], markets)
-            pendingQuery = { flow() }
+        } else if (markets.isEmpty()) {
+            val product = products[0]
+            pendingQuery = { queryProductAtMarkets(product) }
             ask(getString(R.string.specify_market))
-        } else if (products.element.isEmpty()) {
-            val flow = HandlePriceQueryFlow3(this, products, markets.element[0])
-            pendingQuery = { flow() }
+        } else if (products.isEmpty()) {
+            val market = markets[0]
+            pendingQuery = { queryProductsAtMarket(market) }
             ask(getString(R.string.specify_product))
         }
+    }
+
+    private fun queryWhenBothKnown(newProduct: String, newMarket: String) {
+        // A blank value keeps the earlier choice, so naming only a market reuses the last product.
+        products = if (newProduct.isNotBlank()) listOf(newProduct) else products
+        markets = if (newMarket.isNotBlank()) listOf(newMarket) else markets
+
+        // Query only once both lists are non-empty.
+        if (products.isNotEmpty() && markets.isNotEmpty()) {
+            lifecycleScope.launch {
+                handlePriceQuery(products, markets)
+            }
+        }
+    }
+
+    /**
+     * Markets are read when invoked, so later updates are seen.
+     */
+    private suspend fun queryProductAtMarkets(product: String) {
+        handlePriceQuery(listOf(product), markets)
+    }
+
+    /**
+     * Products are read when invoked, so later updates are seen.
+     */
+    private suspend fun queryProductsAtMarket(market: String) {
+        handlePriceQuery(products, listOf(market))
     }
 
     private fun ask(question: String) {
