@@ -1,5 +1,3 @@
-@file:JvmName("LoginUtilsKt")
-
 package com.cyralix.simagri.bootstrap.utils
 
 import com.cyralix.simagri.core.models.interfaces.retrofit.IRetrofitLogin
