@@ -51,8 +51,8 @@ public class RecyclerViewAdapterWarehouse extends RecyclerView.Adapter<RecyclerV
             String latitude = mValues.get(position).getLatitude() != null ? mValues.get(position).getLatitude().toString() : "";
             // Puts latitude on a second line with a leading space, e.g. "Longitude : 12.5" then "
             // Latitude : -8.0".
-            String toto = "Longitude : " + longitude + System.getProperty("line.separator") + " Latitude : " + latitude;
-            vhItem.mCoordonnes.setText(toto);
+            String coordinates = "Longitude : " + longitude + System.getProperty("line.separator") + " Latitude : " + latitude;
+            vhItem.mCoordonnes.setText(coordinates);
         }
     }
 
