@@ -45,43 +45,43 @@ class MesPreferences : PreferenceFragmentCompat() {
         warehouses = realmServiceProvider.realm.where(Warehouse::class.java).findAll()
         products = realmServiceProvider.realm.where(Product::class.java).findAll()
 
-        var listOfMarketNames: MutableList<CharSequence> = ArrayList()
+        var listOfNames: MutableList<CharSequence> = ArrayList()
         for (categproduit in categproduits) {
             // A null name becomes an empty entry. Entries and entryValues share one array, so the
             // stored preference value is the name itself, and rows with the same name cannot be
             // told apart.
-            listOfMarketNames.add(categproduit.name ?: "")
+            listOfNames.add(categproduit.name ?: "")
         }
         // If the key is missing from pref_mespreferences, findPreference returns null and the ?.
         // calls leave nothing set.
-        val preferredMarketPref = findPreference<ListPreference>("preferred_categorie")
-        preferredMarketPref?.entries = listOfMarketNames.toTypedArray()
-        preferredMarketPref?.entryValues = listOfMarketNames.toTypedArray()
+        val preferredCategoryPref = findPreference<ListPreference>("preferred_categorie")
+        preferredCategoryPref?.entries = listOfNames.toTypedArray()
+        preferredCategoryPref?.entryValues = listOfNames.toTypedArray()
 
         // A fresh list for each preference keeps earlier names out of the next one.
-        listOfMarketNames = ArrayList()
+        listOfNames = ArrayList()
         for (market in markets) {
-            listOfMarketNames.add(market.name ?: "")
+            listOfNames.add(market.name ?: "")
         }
-        var preferredMarketPref1 = findPreference<ListPreference>("preferred_market")
-        preferredMarketPref1?.entries = listOfMarketNames.toTypedArray()
-        preferredMarketPref1?.entryValues = listOfMarketNames.toTypedArray()
+        val preferredMarketPref = findPreference<ListPreference>("preferred_market")
+        preferredMarketPref?.entries = listOfNames.toTypedArray()
+        preferredMarketPref?.entryValues = listOfNames.toTypedArray()
 
-        listOfMarketNames = ArrayList()
-        for (market in warehouses) {
-            listOfMarketNames.add(market.name ?: "")
+        listOfNames = ArrayList()
+        for (warehouse in warehouses) {
+            listOfNames.add(warehouse.name ?: "")
         }
-        preferredMarketPref1 = findPreference("preferred_warehouse")
-        preferredMarketPref1?.entries = listOfMarketNames.toTypedArray()
-        preferredMarketPref1?.entryValues = listOfMarketNames.toTypedArray()
+        val preferredWarehousePref = findPreference<ListPreference>("preferred_warehouse")
+        preferredWarehousePref?.entries = listOfNames.toTypedArray()
+        preferredWarehousePref?.entryValues = listOfNames.toTypedArray()
 
-        listOfMarketNames = ArrayList()
+        listOfNames = ArrayList()
         for (product in products) {
-            listOfMarketNames.add(product.name ?: "")
+            listOfNames.add(product.name ?: "")
         }
-        val preferredMarketPref2 = findPreference<ListPreference>("preferred_produits")
-        preferredMarketPref2?.entries = listOfMarketNames.toTypedArray()
-        preferredMarketPref2?.entryValues = listOfMarketNames.toTypedArray()
+        val preferredProductPref = findPreference<ListPreference>("preferred_produits")
+        preferredProductPref?.entries = listOfNames.toTypedArray()
+        preferredProductPref?.entryValues = listOfNames.toTypedArray()
 
     }
 
