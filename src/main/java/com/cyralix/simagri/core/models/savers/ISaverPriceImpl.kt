@@ -38,8 +38,8 @@ class ISaverPriceImpl (protected var realm: Realm, protected var bus: EventBus) 
                     if (p != null && p.isValid()) {
                         val market = realm.where(Market::class.java).equalTo("name", p.market.get()).findFirst()
                         val product = realm.where(Product::class.java).equalTo("name", p.product.get()).findFirst()
-                        val measure = realm.where(Measure::class.java).equalTo("code", p.detailMeasure.get()).findFirst()
-                        val measure2 = realm.where(Measure::class.java).equalTo("code", p.wholeSaleMeasure.get()).findFirst()
+                        val detailMeasure = realm.where(Measure::class.java).equalTo("code", p.detailMeasure.get()).findFirst()
+                        val wholeSaleMeasure = realm.where(Measure::class.java).equalTo("code", p.wholeSaleMeasure.get()).findFirst()
 
                         var price : Price?
 
@@ -59,8 +59,8 @@ class ISaverPriceImpl (protected var realm: Realm, protected var bus: EventBus) 
                         price?.date = datePrice
                         // Each lookup must match; a missing measure, market or product throws and
                         // rolls back the entire batch.
-                        price?.detailMeasure = measure!!
-                        price?.wholeSaleMeasure = measure2!!
+                        price?.detailMeasure = detailMeasure!!
+                        price?.wholeSaleMeasure = wholeSaleMeasure!!
                         price?.market = market!!
                         price?.product = product!!
                         price?.status = "created"
