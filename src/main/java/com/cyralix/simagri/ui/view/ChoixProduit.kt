@@ -86,7 +86,7 @@ class ChoixProduit : BaseFragment(),
                 )
             } else ProductUIModel.getList(serviceProvider.service, categorie)
 
-        val itemsList1 =
+        val shownItems =
             if (itemsList.isEmpty()) {
                 ProductUIModel.getList(serviceProvider.service, categorie)
             } else itemsList
@@ -100,7 +100,7 @@ class ChoixProduit : BaseFragment(),
             mRecyclerView.layoutManager = llm
         }
 
-        adapter = RecyclerViewAdapterProductRadio(itemsList1, this)
+        adapter = RecyclerViewAdapterProductRadio(shownItems, this)
         mRecyclerView.adapter = adapter
 
         if (savedproduit != "")
