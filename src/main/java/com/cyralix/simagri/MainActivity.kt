@@ -242,9 +242,8 @@ class MainActivity : AppCompatActivity(), OnFragmentInteractionListener, MyActiv
             // Returning true marks the item as handled and shows it as selected.
             true
         }
-        val intent = intent
         // Verify the intent is a search action
-        handleIntent(intent!!)
+        handleIntent(intent)
     }
 
     private fun confirmAuthDialog() {
