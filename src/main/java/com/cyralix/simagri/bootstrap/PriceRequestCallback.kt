@@ -20,9 +20,9 @@ internal class PriceRequestCallback(private val service: BootstrapService) :
                     response.body()?.result
                 )
             )
-            // Pending price requests are cleared whenever a body arrives, even if its result is
-            // false. A missing body keeps them.
-            service.myLocalParams.clearPriceModelRequests()
+            // Pending price requests are cleared only when the server accepted them. A false result
+            // or a missing body keeps them.
+            if (response.body()?.result == true) service.myLocalParams.clearPriceModelRequests()
         } else service.bus.post(RequestResponse("Aucune réponse reçue du serveur", "", false))
     }
 

@@ -11,11 +11,11 @@ internal class StockRequestCallback(private val service: BootstrapService) :
     Callback<RequestResponse> {
 
     override fun onResponse(call: Call<RequestResponse>, response: Response<RequestResponse>) {
-        // Pending stock requests are cleared once any body arrives, whatever its result. With no
-        // body they stay, and a failed RequestResponse is posted.
+        // Pending stock requests are cleared only when the server accepted them. With a false
+        // result they stay; with no body they stay too, and a failed RequestResponse is posted.
         if (response.body() != null) {
             service.bus.post(response.body())
-            service.myLocalParams.clearStockModelRequests()
+            if (response.body()?.result == true) service.myLocalParams.clearStockModelRequests()
         } else service.bus.post(RequestResponse("Aucune réponse reçue du serveur", "", false))
     }
 

@@ -11,6 +11,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.cyralix.simagri.AppHarness
 import com.cyralix.simagri.R
+import com.cyralix.simagri.bootstrap.utils.MyLocalParamsImpl
 import com.cyralix.simagri.ui.view.ChoixCategorie
 import com.cyralix.simagri.ui.view.ChoixMarche
 import com.cyralix.simagri.ui.view.ChoixProduit
@@ -61,12 +62,25 @@ class RequestTest : AppHarness() {
         val text = answer()
         assertTrue(text, text.contains("Prix maïs à dakar le 2025-05-12 : gros 250.0/Kg, détail 275.0/Kg"))
         assertTrue(text, text.contains("Prix riz à dakar le 2025-05-12 : gros 380.0/Kg, détail 400.0/Kg (riz local)"))
+        assertTrue(MyLocalParamsImpl.INSTANCE!!.isPriceRequestModelEmpty())
+    }
+
+    /** A request the server answers with a false result (nothing found) stays pending, to be sent again. */
+    @Test
+    fun aPriceRequestTheServerFindsNothingForStaysPending() {
+        openRequests(R.id.dashboard_prix)
+        choose("dakar"); choose("Légumineuses"); choose("niébé"); choose("Kilogramme")
+        menu(R.id.action_send)
+        val text = answer()
+        assertTrue(text, text.contains("Aucun prix pour niébé à dakar"))
+        assertTrue(MyLocalParamsImpl.INSTANCE!!.isPriceRequestModelNotEmpty())
     }
 
     @Test
     fun stockRequestShowsTheWarehousesStock() {
         openRequests(R.id.dashboard_stocks)
         choose("Magasin Central Dakar"); choose("Céréales"); choose("riz")
+        assertEquals(listOf("getstock #MAG-DKR#RIZ"), MyLocalParamsImpl.INSTANCE!!.stockRequestModelList.map { it.getRequest() })
         menu(R.id.action_send)
         val text = answer()
         assertTrue(text, text.contains("Stock riz au Magasin Central Dakar le 2025-05-10 : 12000.0 Kg"))

@@ -92,7 +92,7 @@ class ChoixMagazin : BaseFragment(), RecyclerViewAdapterWarehouseRadio.VHItem.Cl
 
     private fun validate() {
         if (adapter.selectedItem != null) {
-            myLocalParams.codeMagazin = adapter.selectedItem.name
+            myLocalParams.codeMagazin = adapter.selectedItem.code ?: ""
             myLocalParams.nomMagazin = adapter.selectedItem.name
             myPreferences.warehouse=myLocalParams.nomMagazin
 
