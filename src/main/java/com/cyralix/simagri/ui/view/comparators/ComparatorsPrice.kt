@@ -6,25 +6,23 @@ object ComparatorsPrice {
 
     private class PriceForUIProductComparator : Comparator<PriceToUI> {
         /**
-         * A missing first product counts as equal to anything. A missing second product compares
-         * as the empty string.
+         * A missing product compares as the empty string.
          */
-        override fun compare(priceToUI1: PriceToUI, priceToUI2: PriceToUI): Int = priceToUI1.product.get()?.compareTo(priceToUI2.product.get() ?: "") ?: 0
+        override fun compare(priceToUI1: PriceToUI, priceToUI2: PriceToUI): Int = (priceToUI1.product.get() ?: "").compareTo(priceToUI2.product.get() ?: "")
     }
 
     fun getPriceForUIProductComparator(): Comparator<PriceToUI> = PriceForUIProductComparator()
 
     private class PriceForUIWholeSalePriceComparator : Comparator<PriceToUI> {
-        // Returns -1 whenever either wholesale price is missing, so two unpriced entries never
-        // compare as equal.
-        override fun compare(priceToUI1: PriceToUI, priceToUI2: PriceToUI): Int = priceToUI2.wholeSalePrice.get()?.let { priceToUI1.wholeSalePrice.get()?.compareTo(it) } ?: -1
+        // A missing wholesale price comes before any price, and two missing ones are equal.
+        override fun compare(priceToUI1: PriceToUI, priceToUI2: PriceToUI): Int = compareValues(priceToUI1.wholeSalePrice.get(), priceToUI2.wholeSalePrice.get())
     }
 
     fun getPriceForUIWholeSalePriceComparator(): Comparator<PriceToUI> = PriceForUIWholeSalePriceComparator()
 
     private class PriceForUIDetailSalePriceComparator : Comparator<PriceToUI> {
         // Same missing-value rule as the wholesale comparator, applied to the detail price.
-        override fun compare(priceToUI1: PriceToUI, priceToUI2: PriceToUI): Int = priceToUI2.detailPrice.get()?.let { priceToUI1.detailPrice.get()?.compareTo(it) } ?: -1
+        override fun compare(priceToUI1: PriceToUI, priceToUI2: PriceToUI): Int = compareValues(priceToUI1.detailPrice.get(), priceToUI2.detailPrice.get())
     }
 
     fun getPriceForUIDetailPriceComparator(): Comparator<PriceToUI> = PriceForUIDetailSalePriceComparator()
