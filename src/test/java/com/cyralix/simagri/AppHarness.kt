@@ -2,7 +2,9 @@ package com.cyralix.simagri
 
 import android.Manifest
 import android.app.Application
+import android.os.Bundle
 import android.os.Looper
+import android.os.Parcel
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
@@ -148,6 +150,17 @@ abstract class AppHarness {
     protected fun menu(item: Int) {
         idle()
         activity.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(item, 0)
+        idle()
+    }
+
+    /** Destroys MainActivity and builds it again from its saved state, which comes back through a Parcel as the system hands it. */
+    protected fun recreate() {
+        val state = Bundle()
+        started.last().pause().stop().saveInstanceState(state).destroy()
+        val parcel = Parcel.obtain().apply { writeBundle(state); setDataPosition(0) }
+        val main = Robolectric.buildActivity(MainActivity::class.java, activity.intent).setup(parcel.readBundle(javaClass.classLoader))
+        started += main
+        activity = main.get()
         idle()
     }
 

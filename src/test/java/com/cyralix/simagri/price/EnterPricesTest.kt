@@ -100,6 +100,18 @@ class EnterPricesTest : AppHarness() {
     }
 
     @Test
+    fun pricesTypedBeforeAndAfterTheScreenIsRebuiltAreSaved() {
+        launchLoggedIn()
+        enterPrices("dakar", emptyMap())
+        typePrices(mapOf("maïs" to ("250" to "")))
+        recreate()
+        assertTrue(shown() is EditPriceUI)
+        typePrices(mapOf("riz" to ("380" to "")))
+        menu(R.id.action_next)
+        assertEquals(listOf("maïs 250 FCFA/Kg - ", "riz 380 FCFA/Kg - "), rows(listView()))
+    }
+
+    @Test
     fun aRowIsEditedDeletedMarkedSentAndSentFromTheLists() {
         launchLoggedIn()
         val before = sentToServer()

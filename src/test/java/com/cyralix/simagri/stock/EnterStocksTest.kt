@@ -87,6 +87,18 @@ class EnterStocksTest : AppHarness() {
     }
 
     @Test
+    fun balancesTypedBeforeAndAfterTheScreenIsRebuiltAreSaved() {
+        launchLoggedIn()
+        enterStocks("Magasin Central Dakar", emptyMap())
+        typeBalances(mapOf("riz" to "1500"))
+        recreate()
+        assertTrue(shown() is EditStockUI)
+        typeBalances(mapOf("maïs" to "300"))
+        menu(R.id.action_next)
+        assertEquals(listOf("maïs Magasin Central Dakar 300 / Kg", "riz Magasin Central Dakar 1,500 / Kg"), rows(listView()))
+    }
+
+    @Test
     fun aRowIsDeletedMarkedSentAndSentFromTheLists() {
         launchLoggedIn()
         val before = sentToServer()

@@ -114,14 +114,16 @@ class EditPriceUI : BaseFragment() {
         Timber.i("nomMarche : " + myLocalParams.nomMarche)
 
         // A fresh start sets the market before updatePrices, so the prices loaded are that
-        // market's. On a restore the saved list is reused instead of reloading.
+        // market's. On a restore the saved list is reused instead of reloading, and the view model
+        // is given it, as validate saves the view model's list.
         priceToUIList = if (savedInstanceState == null) {
             priceViewModel.setMarketValue(myLocalParams.nomMarche)
             priceViewModel.updatePrices()
             priceViewModel.listPrice
         } else {
-            Parcels.unwrap<List<PriceToUI>>(savedInstanceState.getParcelable(
-                    PRICE_LIST_TAG, Parcelable::class.java))!! as ArrayList<PriceToUI>
+            (Parcels.unwrap<List<PriceToUI>>(savedInstanceState.getParcelable(
+                    PRICE_LIST_TAG, Parcelable::class.java))!! as ArrayList<PriceToUI>)
+                .also { priceViewModel.listPrice.clear(); priceViewModel.listPrice.addAll(it) }
         }
         binding.priceViewModel = priceViewModel
 

@@ -117,7 +117,8 @@ class EditStockUI : BaseFragment() {
             )
             // Restores the list that onSaveInstanceState wrapped with Parceler under
             // STOCK_LIST_TAG, so edits survive recreation without reloading from the warehouse.
-            stockForUIList = Parcels.unwrap<List<StockForUI>>(wrapParcelable)
+            // The view model is given the same list, as it is the one saved.
+            stockForUIList = Parcels.unwrap<ArrayList<StockForUI>>(wrapParcelable).also { stockViewModel.stocks = it }
         }
         // Configuration of TableView
         dataAdapter = if (measures != null) TableDataAdapterStock(
@@ -143,10 +144,9 @@ class EditStockUI : BaseFragment() {
                 )
             }
         }
-        // Runs on every view creation, including restoration, after the adapter has already been
-        // given stockForUIList.
         stockViewModel.warehouse.set(myLocalParams.nomMagazin)
-        stockViewModel.updateStocks()
+        // Reloaded on a first creation only, so a restored list keeps its edits.
+        if (savedInstanceState == null) stockViewModel.updateStocks()
         binding.dateSaisie.setText(UIUtils.getDateFormat().format(Date()))
         setOnBackPressedListener { true }
         return mainView
