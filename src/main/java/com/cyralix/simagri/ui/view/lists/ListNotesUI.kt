@@ -153,15 +153,13 @@ class ListNotesUI : BaseFragment(), RecyclerViewAdapterNote.VHItem.ClickListener
                         }
                     bus.post("debut envoie des notes ")
                     if (realmNoteById != null) {
-                        try {
-                            lifecycleScope.launch {
+                        lifecycleScope.launch {
+                            try {
                                 serviceProvider.service.sendNote(realmNoteById)
+                            } catch (throwable: Throwable) {
+                                throwable.printStackTrace()
+                                bus.post("Echec de l'envoi , cause : " + throwable.message)
                             }
-                        } catch (throwable: Throwable) {
-                            throwable.printStackTrace()
-                            bus.post("Echec de l'envoi , cause : " + throwable.message)
-                            retour = false
-
                         }
                     }
                 } else {
