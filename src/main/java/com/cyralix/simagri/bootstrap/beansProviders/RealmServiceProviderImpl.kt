@@ -2,7 +2,8 @@ package com.cyralix.simagri.bootstrap.beansProviders
 
 import android.content.Context
 import android.content.Intent
-import android.net.Uri
+
+import androidx.core.content.FileProvider
 
 import com.cyralix.simagri.bootstrap.utils.MyPreferences
 
@@ -44,10 +45,14 @@ class RealmServiceProviderImpl (@ApplicationContext private val context:Context,
             sendIntent.putExtra(Intent.EXTRA_EMAIL, preferences.adminMail)
             sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Base de données SIMAgri")
             sendIntent.putExtra(Intent.EXTRA_TEXT,"Veuillez trouver ci-joint la base de données de l'application Android ")
-            var fileOut  = Uri.fromFile(dstFile)
+            // A file:// Uri may not leave the app from Android 7 on, so the file goes through the
+            // app's FileProvider and the mail app is granted reading it.
+            var fileOut  = FileProvider.getUriForFile(context, context.packageName + ".fileprovider", dstFile)
             sendIntent.putExtra(Intent.EXTRA_STREAM, fileOut)
-            sendIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-            context.applicationContext.startActivity(Intent.createChooser(sendIntent, "Envoyer du fichier de base de données"))
+            sendIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION
+            // Started from the application context, the chooser itself needs a new task.
+            context.applicationContext.startActivity(Intent.createChooser(sendIntent, "Envoyer du fichier de base de données")
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
 
             // This is posted once the chooser has started, not once the user has actually sent the
             // mail.
